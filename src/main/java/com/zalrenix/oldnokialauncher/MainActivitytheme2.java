@@ -1,0 +1,1758 @@
+package com.zalrenix.oldnokialauncher;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.UserHandle;
+import android.provider.CalendarContract;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.telephony.TelephonyManager;
+import android.view.HapticFeedbackConstants;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrenix.oldnokialauncher.Action.BannerAdHelper;
+import com.zalrenix.oldnokialauncher.Action.Goto2;
+import com.zalrenix.oldnokialauncher.Action.Menu_List2;
+import com.zalrenix.oldnokialauncher.Action.ThemeContactHelper;
+import com.zalrenix.oldnokialauncher.Action.ThemeVolumeHelper;
+import com.zalrenix.oldnokialauncher.Action.VolumeHelper;
+import com.zalrenix.oldnokialauncher.adapter.AppAdapter;
+import com.zalrenix.oldnokialauncher.adapter.NotificationAdapter;
+import com.zalrenix.oldnokialauncher.util2.ItemListUtil;
+import com.zalrenix.oldnokialauncher.util2.StatusIconUpdater;
+import com.zalrenix.oldnokialauncher.binding.DialerBinding;
+import com.zalrenix.oldnokialauncher.binding.MainThemeTwoBinding;
+import com.zalrenix.oldnokialauncher.database.LauncherDatabaseHelper;
+import com.zalrenix.oldnokialauncher.Service.ReceiverRegistrar;
+import com.zalrenix.oldnokialauncher.sort.LauncherHelper;
+import com.zalrenix.oldnokialauncher.util.DateUtil;
+import com.zalrenix.oldnokialauncher.util.DefaultLauncherChecker;
+import com.zalrenix.oldnokialauncher.util.HashUtil;
+import com.zalrenix.oldnokialauncher.util.ImageCache;
+import com.zalrenix.oldnokialauncher.util.MediaPathUtil;
+import com.zalrenix.oldnokialauncher.util.NotificationAccess;
+import com.appodeal.ads.Appodeal;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Launcher home screen for theme 2. onCreate sends the user to MainActivity when the stored theme
+ * is 1. Many view fields are static so helper classes can reach them, and each new instance
+ * overwrites them with its own views.
+ */
+public class MainActivitytheme2 extends AppCompatActivity implements View.OnClickListener, View.OnLongClickListener {
+    LinearLayout contactsLayout;
+    public RelativeLayout settingsLayout;
+    RelativeLayout aboutLayout;
+    LinearLayout callLogLayout;
+    LinearLayout quickNumberLayout;
+    TextView keyLabelOne;
+    TextView keyLabelTwo;
+    View decorView;
+    ImageView imageHome;
+    ImageView imageMenu;
+    TextView softKeyText;
+    public static CheckBox checkBoxOff;
+    RecyclerView appRecycler;
+    RelativeLayout bottomBar;
+    TextView detailText;
+    TextView inputText;
+    TextView personText;
+    public static Context appContext;
+    public LinearLayoutManager linearLayoutManager;
+    public GridLayoutManager gridLayoutManager;
+    TextView key0Label;
+    TextView key1Label;
+    TextView key2Label;
+    TextView key3Label;
+    TextView key4Label;
+    TextView key5Label;
+    TextView key6Label;
+    TextView key7Label;
+    TextView key8Label;
+    TextView key9Label;
+    ImageView imageCall;
+    ImageView imageEnd;
+    TextView starKeyLabel;
+    TextView hashKeyLabel;
+    ImageView imageAvatar;
+    ImageView imageSettings;
+    ImageView imageBluetooth;
+    ImageView imageWifi;
+    public static ImageView imageSignal;
+    ImageView imageLocation;
+    ImageView imageAirplane;
+    ImageView imageFlash;
+    public static TextView infoTextOne;
+    public static TextView infoTextTwo;
+    public static TextView infoTextThree;
+    public static TextView infoTextFour;
+    public static TextView infoTextFive;
+    public static TextView infoTextSix;
+    public static TextView infoTextSeven;
+    public static TextView infoTextEight;
+    public static LauncherViewModel viewModel;
+    public static NotificationAdapter appListAdapter;
+    RelativeLayout menuLayout;
+    public static RecyclerView numberList;
+    public static EditText phoneNameEdit;
+    public static Activity activity;
+    private final Handler handler = new Handler();
+    int callPermissionCode = 1;
+    int storagePermissionCode = 3;
+    int contactsPermissionCode = 2;
+    public static CheckBox checkBoxOn;
+    public static CheckBox checkBoxThird;
+    public static AdRequest adRequest;
+    public static AdView adView;
+    public static CheckBox checkBoxAltOff;
+    public static CheckBox checkBoxAltOn;
+    public static LinearLayout callLayout;
+    public static TextView nameLabel;
+    public static LinearLayout menuOptionsLayout;
+    String dialedNumber = "";
+    public static LocationManager locationManager;
+    public static AudioManager audioManager;
+    public static WifiManager wifiManager;
+    public static BluetoothAdapter bluetoothAdapter;
+    public static Boolean menuEnabled = true;
+    public static TextToSpeech textToSpeech;
+    public static TextView batteryLabel;
+    public static TextView networkLabel;
+    public static TextView signalLabel;
+    public static LinearLayout mainMenuLayout;
+    public static LinearLayout volumeLayout;
+    public static ImageView imageGotoOne;
+    public static ImageView imageGotoTwo;
+    public static ImageView imageGotoThree;
+    public static ImageView imageGotoFour;
+    public static ImageView imageRecent;
+    public static RelativeLayout dialpadLayout;
+    public static LinearLayout bottomLayout;
+    public static ImageView imageRightSoft;
+    public static ImageView imageSoftKeyRight;
+    public static ImageView imageRingKey;
+    public static ImageView imageSoftKeyMid;
+    public static ImageView imageLeftSoft;
+    boolean torchOn = false;
+    public static CameraManager cameraManager;
+    public static LauncherDatabaseHelper prefsStore;
+    CountDownTimer keyTimer = null;
+    int listOffset = 0;
+    public static TextView hintText;
+    public static ImageView imageBackground;
+    public static ImageView imageSoftKeyLeft;
+    public static ImageView imageCallKey;
+    public static TextView clockLabel;
+    public static TextView dialLabel;
+    public static TextView timeText;
+    public static ScrollView scrollView;
+    public static ImageView imageCallIcon;
+    public static TextView phoneNameLabel;
+    int imagePickCode = 200;
+    public static TelephonyManager telephonyManager;
+    public static TextView textStatusBar;
+    public static ImageView imageEndKey;
+    public static ImageView imageWifiIcon;
+    public static SeekBar brightnessSeekBar;
+
+
+    /**
+     * Status 0 is TextToSpeech.SUCCESS. setLanguage returns -1 (missing data) or -2 (not
+     * supported) for an unusable locale, and English is used in that case.
+     */
+    public static void onTtsInit(Context context, int i) {
+        if (i == 0) {
+            int language = textToSpeech.setLanguage(Locale.getDefault());
+            if (language == -1 || language == -2) {
+                textToSpeech.setLanguage(Locale.ENGLISH);
+            }
+        }
+    }
+
+    /**
+     * Reacts only when the box becomes checked. Unchecking the partner box calls the other
+     * listener with false, which does nothing, so the two listeners never bounce off each other.
+     */
+    public static void setMenuModeOn(CompoundButton compoundButton, boolean z) {
+        if (z) {
+            checkBoxOn.setChecked(true);
+            checkBoxOff.setChecked(false);
+            viewModel.wasChanged = true;
+            prefsStore.addHistory("true");
+        }
+    }
+
+    /**
+     * Mirror of setMenuModeOn. wasChanged false means the app list shows as the grid rather than
+     * the single-item preview.
+     */
+    public static void setMenuModeOff(CompoundButton compoundButton, boolean z) {
+        if (z) {
+            checkBoxOn.setChecked(false);
+            checkBoxOff.setChecked(true);
+            viewModel.wasChanged = false;
+            prefsStore.addHistory("false");
+        }
+    }
+
+    /**
+     * The picker opens only when READ_EXTERNAL_STORAGE is already granted (0). Otherwise the
+     * permission is requested and nothing else happens. onRequestPermissionsResult has no branch
+     * for storagePermissionCode, so the user must press the key again after granting.
+     */
+    private void pickImage() {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            // The result comes back in onActivityResult under imagePickCode (200).
+            Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            intent.setType("image/*");
+            intent.putExtra("crop", false);
+            intent.putExtra("scale", true);
+            startActivityForResult(intent, imagePickCode);
+            return;
+        }
+        requestStoragePermission();
+    }
+    /**
+     * Removing the pending runnable before posting keeps at most one hide queued. A burst of
+     * visibility changes gives a single re-hide 100 ms after the last one.
+     */
+    private void hideSystemUiDelayed() {
+        handler.removeCallbacks(hideUiRunnable);
+        handler.postDelayed(hideUiRunnable, 100);
+    }
+
+    private final Runnable hideUiRunnable = new Runnable() {
+        @Override
+        public void run() {
+            decorView.setSystemUiVisibility(getSystemUiFlags());
+        }
+    };
+
+    /**
+     * With IMMERSIVE_STICKY, a swipe shows the bars only for a moment and keeps these flags set.
+     */
+    public int getSystemUiFlags() {
+        return View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LOW_PROFILE;
+    }
+
+    /**
+     * Theme chooser. It marks the stored theme (default 1) and saves the new choice to
+     * "themee"/"thame". It then restarts this activity with the same intent, and onCreate
+     * redirects to MainActivity when theme 1 was picked.
+     */
+    private void showThemeDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.permissions_dialog_screentranshtion2);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
+        int savedTheme = getSharedPreferences("themee", 0).getInt("thame", 1);
+        if (savedTheme == 1) {
+            dialog.findViewById(R.id.imageView3).setVisibility(View.VISIBLE);
+            dialog.findViewById(R.id.imageView4).setVisibility(View.GONE);
+        } else {
+            dialog.findViewById(R.id.imageView3).setVisibility(View.GONE);
+            dialog.findViewById(R.id.imageView4).setVisibility(View.VISIBLE);
+        }
+        // Dialog width is 90% of the screen, for example 1080 px gives 972 px. ScreenMetrics.init
+        // in onCreate must run before this.
+        int width = (int) (ScreenMetrics.screenWidth * 0.9);
+        dialog.findViewById(R.id.bg).getLayoutParams().width = width;
+        dialog.findViewById(R.id.thame1).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                SharedPreferences.Editor edit = MainActivitytheme2.this.getSharedPreferences("themee", 0).edit();
+                edit.putInt("thame", 1);
+                // apply() writes in the background, but the in-memory preferences already hold the
+                // new value when the restarted activity reads it.
+                edit.apply();
+                dialog.dismiss();
+                Intent intent = MainActivitytheme2.this.getIntent();
+                MainActivitytheme2.this.finish();
+                MainActivitytheme2.this.startActivity(intent);
+            }
+        });
+        dialog.findViewById(R.id.thame2).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                SharedPreferences.Editor edit = MainActivitytheme2.this.getSharedPreferences("themee", 0).edit();
+                edit.putInt("thame", 2);
+                edit.apply();
+                dialog.dismiss();
+                Intent intent = MainActivitytheme2.this.getIntent();
+                MainActivitytheme2.this.finish();
+                MainActivitytheme2.this.startActivity(intent);
+            }
+        });
+        dialog.findViewById(R.id.setPermissioncnsal).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+    }
+    public static void onAdsInitialized(InitializationStatus initializationStatus) {
+
+    }
+    private void speakText(String str) {
+        textToSpeech.setPitch((float) 1);
+        textToSpeech.setSpeechRate((float) 1);
+        textToSpeech.speak(str, 0, null, null);
+    }
+
+    /**
+     * Starts the app stored as the hot notification, for the stored user profile. callLayout is
+     * hidden only when the start succeeds, because any listed exception jumps past that line.
+     */
+    public static void launchHotNotificationApp(View view) {
+        try {
+            LauncherApps launcherApps = (LauncherApps) view.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
+            LauncherViewModel launcherViewModel = viewModel;
+            launcherApps.startMainActivity(launcherViewModel.hotNotificationComponent, launcherViewModel.hotNotificationUser, null, null);
+            callLayout.setVisibility(View.GONE);
+        } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e) {
+            // The app may be gone or not allowed to start; nothing to do.
+        }
+    }
+
+    /**
+     * Connects views and handlers from the binding. viewModel and prefsStore must already be set,
+     * since this reads viewModel.notifications, viewModel.pendingItems and
+     * prefsStore.getNameHome(). onCreate calls it after both.
+     */
+    public void bindViews() {
+        this.imageAvatar = this.layoutBinding.homeLayout.backgroundImage;
+        RelativeLayout relativeLayout = this.layoutBinding.themeLayout;
+        DialerBinding dialerBinding = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding);
+        this.key0Label = dialerBinding.btn0;
+        DialerBinding dialerBinding2 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding2);
+        this.key1Label = dialerBinding2.btn1;
+        DialerBinding dialerBinding3 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding3);
+        this.key2Label = dialerBinding3.btn2;
+        DialerBinding dialerBinding4 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding4);
+        this.key3Label = dialerBinding4.btn3;
+        DialerBinding dialerBinding5 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding5);
+        this.key4Label = dialerBinding5.btn4;
+        DialerBinding dialerBinding6 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding6);
+        this.key5Label = dialerBinding6.btn5;
+        DialerBinding dialerBinding7 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding7);
+        this.key6Label = dialerBinding7.btn6;
+        DialerBinding dialerBinding8 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding8);
+        this.key7Label = dialerBinding8.btn7;
+        DialerBinding dialerBinding9 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding9);
+        this.key8Label = dialerBinding9.btn8;
+        DialerBinding dialerBinding10 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding10);
+        this.key9Label = dialerBinding10.btn9;
+        DialerBinding dialerBinding11 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding11);
+        labelOne = dialerBinding11.btn1Quickapp;
+        DialerBinding dialerBinding12 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding12);
+        labelTwo = dialerBinding12.btn2Quickapp;
+        DialerBinding dialerBinding13 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding13);
+        labelThree = dialerBinding13.btn3Quickapp;
+        DialerBinding dialerBinding14 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding14);
+        labelFour = dialerBinding14.btn4Quickapp;
+        DialerBinding dialerBinding15 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding15);
+        labelFive = dialerBinding15.btn5Quickapp;
+        DialerBinding dialerBinding16 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding16);
+        labelSix = dialerBinding16.btn6Quickapp;
+        DialerBinding dialerBinding17 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding17);
+        labelSeven = dialerBinding17.btn7Quickapp;
+        DialerBinding dialerBinding18 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding18);
+        labelEight = dialerBinding18.btn8Quickapp;
+        DialerBinding dialerBinding19 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding19);
+        labelNine = dialerBinding19.btn9Quickapp;
+        DialerBinding dialerBinding20 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding20);
+        this.starKeyLabel = dialerBinding20.btnSao;
+        DialerBinding dialerBinding21 = this.layoutBinding.keyNumberLayout;
+        Objects.requireNonNull(dialerBinding21);
+        this.hashKeyLabel = dialerBinding21.btnThang;
+        softKeyLabel = this.layoutBinding.menu1Text;
+        softKeyText = this.layoutBinding.menu2Text;
+        imageHome = this.layoutBinding.keyNumberLayout.menu1Button;
+        imageMenu = this.layoutBinding.keyNumberLayout.menu2Button;
+        imageCall = this.layoutBinding.keyNumberLayout.btnCall;
+        imageEnd = this.layoutBinding.keyNumberLayout.btnEndCall;
+        imageFlash = this.layoutBinding.flashIcon;
+        inputText = this.layoutBinding.homeLayout.numberPhoneText;
+        bottomBar = this.layoutBinding.homeLayout.clockLayout;
+        timeText = this.layoutBinding.homeLayout.dateText;
+        // The date is written once here, at bind time.
+        String dateLabel = DateUtil.getDateLabel();
+        timeText.setText(dateLabel);
+        imageSettings = this.layoutBinding.keyNumberLayout.imageButtonDown;
+        imageLocation = this.layoutBinding.keyNumberLayout.imageButtonUp;
+        imageAirplane = this.layoutBinding.keyNumberLayout.okbu;
+        imageBluetooth = this.layoutBinding.keyNumberLayout.imageButtonLeft;
+        imageWifi = this.layoutBinding.keyNumberLayout.imageButtonRight;
+        imageSignal = this.layoutBinding.bluetoothIcon;
+        imageWifiIcon = this.layoutBinding.wifiIcon;
+        imageSoftKeyLeft = this.layoutBinding.networkIcon;
+        imageGotoFour = this.layoutBinding.locationIcon;
+        imageCallIcon = this.layoutBinding.signalIcon;
+        imageRecent = this.layoutBinding.audioIcon;
+        volumeLayout = this.layoutBinding.volumeLayout;
+        imageEndKey = this.layoutBinding.volumeIcon;
+        textStatusBar = this.layoutBinding.volumeText;
+        batteryLabel = this.layoutBinding.homeLayout.carrierText;
+        clockLabel = this.layoutBinding.homeLayout.clockText;
+        settingsLayout = this.layoutBinding.menuLayout.layoutMenu;
+        menuLayout = this.layoutBinding.homeLayout.homeLayout;
+        contactsLayout = this.layoutBinding.menuLayout.layoutListApp;
+        nameLabel = this.layoutBinding.menuLayout.textNameApp;
+        imageGotoOne = this.layoutBinding.menuLayout.imageIconApp;
+        imageGotoTwo = this.layoutBinding.menuLayout.imageIconApp1;
+        imageGotoThree = this.layoutBinding.menuLayout.imageIconApp2;
+        menuOptionsLayout = this.layoutBinding.menuLayout.layoutPopup;
+        menuOptionsLayout.setOnClickListener(this);
+        textBottomAction = this.layoutBinding.menuLayout.textUnApp;
+        textBottomAction.setOnClickListener(this);
+        this.layoutBinding.menuLayout.textHideApp.setOnClickListener(this);
+
+
+        dialpadLayout = this.layoutBinding.notifiLayout.layoutNotifi;
+        networkLabel = this.layoutBinding.notifiLayout.textIme;
+        signalLabel = this.layoutBinding.notifiLayout.textModel;
+        imageBackground = this.layoutBinding.batteryIcon;
+        hintText = this.layoutBinding.batteryNumberText;
+        aboutLayout = this.layoutBinding.notifiLayout.layoutPersion;
+        personText = this.layoutBinding.notifiLayout.textPersion;
+        callLayout = this.layoutBinding.homeLayout.hotNotificationLayout;
+        imageBrightness = this.layoutBinding.homeLayout.hotNotificationImage;
+        selectedLabel = this.layoutBinding.homeLayout.hotNotificationText;
+        selectedLabel.setSelected(true);
+
+        appRecycler = this.layoutBinding.homeLayout.notifiRecycler;
+        // The adapter is built on the view model's notification list, so changes to that list are
+        // what it shows.
+        appListAdapter = new NotificationAdapter(getBaseContext(), viewModel.notifications);
+        linearLayoutManager = new LinearLayoutManager(getBaseContext());
+        linearLayoutManager.C2(0);
+        appRecycler.setLayoutManager(linearLayoutManager);
+        appRecycler.setAdapter(appListAdapter);
+        this.menuLayout.measure(0, 0);
+        numberList = this.layoutBinding.menuLayout.recyclerApp;
+
+        // Four columns, vertical orientation (1), not reversed.
+        gridLayoutManager = new GridLayoutManager(getBaseContext(), 4, 1, false);
+
+        viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
+        viewModel.entry.v(true);
+
+        numberList.setLayoutManager(gridLayoutManager);
+        numberList.setHasFixedSize(true);
+        numberList.setAdapter(MainActivitytheme2.viewModel.entry);
+        numberList.setItemViewCacheSize(30);
+
+        mainMenuLayout = this.layoutBinding.menuLayout.includeLayoutOption.layoutOpption;
+
+        scrollView = this.layoutBinding.menuLayout.includeLayoutOption.scroolviewoption;
+        checkBoxOn = this.layoutBinding.menuLayout.includeLayoutOption.checkboxList;
+        checkBoxOff = this.layoutBinding.menuLayout.includeLayoutOption.checkboxGrid;
+        quickNumberLayout = this.layoutBinding.menuLayout.includeLayoutOption.layoutQuicknumber;
+        this.layoutBinding.menuLayout.includeLayoutOption.imageExpandQuickNumber.setOnClickListener(this);
+        keyLabelOne = this.layoutBinding.menuLayout.includeLayoutOption.llChangWapple;
+        keyLabelTwo = this.layoutBinding.menuLayout.includeLayoutOption.llChangTheme;
+        dialLabel = this.layoutBinding.menuLayout.includeLayoutOption.textNumber1;
+        infoTextOne = this.layoutBinding.menuLayout.includeLayoutOption.textNumber2;
+        infoTextTwo = this.layoutBinding.menuLayout.includeLayoutOption.textNumber3;
+        infoTextThree = this.layoutBinding.menuLayout.includeLayoutOption.textNumber4;
+        infoTextFour = this.layoutBinding.menuLayout.includeLayoutOption.textNumber5;
+        infoTextFive = this.layoutBinding.menuLayout.includeLayoutOption.textNumber6;
+        infoTextSix = this.layoutBinding.menuLayout.includeLayoutOption.textNumber7;
+        infoTextSeven = this.layoutBinding.menuLayout.includeLayoutOption.textNumber8;
+        infoTextEight = this.layoutBinding.menuLayout.includeLayoutOption.textNumber9;
+        callLogLayout = this.layoutBinding.homeLayout.phoneLayout;
+        detailText = this.layoutBinding.homeLayout.nameNumberText;
+        phoneNameLabel = this.layoutBinding.namePhoneText;
+        // The stored home name replaces the view model default only when one was saved.
+        if (prefsStore.getNameHome() != null) {
+            viewModel.layoutTheme = prefsStore.getNameHome();
+        }
+        phoneNameLabel.setText(viewModel.layoutTheme);
+        phoneNameEdit = this.layoutBinding.menuLayout.includeLayoutOption.editNamePhone;
+        this.layoutBinding.menuLayout.includeLayoutOption.imageSetNamephone.setOnClickListener(this);
+        bottomLayout = this.layoutBinding.gotoLayout.gotoLayout;
+        checkBoxAltOn = this.layoutBinding.gotoLayout.ringCheckBox;
+        checkBoxThird = this.layoutBinding.gotoLayout.vibrateCheckBox;
+        checkBoxAltOff = this.layoutBinding.gotoLayout.muteCheckBox;
+        brightnessSeekBar = this.layoutBinding.gotoLayout.brightnessSeekBar;
+        imageCallKey = this.layoutBinding.gotoLayout.autoBrightIcon;
+        imageRightSoft = this.layoutBinding.gotoLayout.bluetoothGotoIcon;
+        imageRightSoft.setOnClickListener(this);
+        imageRightSoft.setOnLongClickListener(this);
+        imageSoftKeyRight = this.layoutBinding.gotoLayout.locationGotoIcon;
+        imageSoftKeyRight.setOnClickListener(this);
+        imageSoftKeyRight.setOnLongClickListener(this);
+        imageRingKey = this.layoutBinding.gotoLayout.wifiGotoIcon;
+        imageRingKey.setOnClickListener(this);
+        imageRingKey.setOnLongClickListener(this);
+        imageSoftKeyMid = this.layoutBinding.gotoLayout.networkGotoIcon;
+        imageSoftKeyMid.setOnClickListener(this);
+        imageSoftKeyMid.setOnLongClickListener(this);
+        imageLeftSoft = this.layoutBinding.gotoLayout.airplaneGotoIcon;
+        imageLeftSoft.setOnClickListener(this);
+        imageLeftSoft.setOnLongClickListener(this);
+        adView = this.layoutBinding.adView;
+        this.layoutBinding.menuLayout.includeLayoutOption.llHideApp.setOnClickListener(this);
+        this.layoutBinding.menuLayout.includeLayoutOption.llChangLauncher.setOnClickListener(this);
+
+        // Tapping one of the nine quick-number slots turns the left soft key into Delete, which
+        // the left-key handler below uses to clear that slot.
+        c.i.a.b_2.u(dialLabel,infoTextOne,infoTextTwo,infoTextThree,infoTextFour,infoTextFive,infoTextSix,infoTextSeven,infoTextEight).b(view -> {
+            softKeyLabel.setText(getResources().getString(R.string.text_Delete));
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            LauncherHelper.selectNumberTheme(view);
+            AdHelper.showInterstitial(MainActivitytheme2.this);
+
+        });
+
+        c.i.a.b_2 zeroKey = c.i.a.b_2.t(key0Label);
+        zeroKey.r(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+
+            // Digits are accepted only while menuEnabled (home screen) and the number is under 26
+            // characters. The same rule is repeated for every key below.
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "0";
+                updateDisplay();
+            }
+        });
+        zeroKey.a(this::toggleFlashlight);
+
+        c.i.a.c_2 oneKeys = c.i.a.b_2.u(key1Label,labelOne);
+        oneKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "1";
+                updateDisplay();
+            }
+        });
+        oneKeys.a(this::onKey1LongClick);
+
+        c.i.a.c_2 twoKeys = c.i.a.b_2.u(key2Label,labelTwo);
+        twoKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "2";
+                updateDisplay();
+            }
+        });
+        twoKeys.a(this::onKey2LongClick);
+
+        c.i.a.c_2 threeKeys = c.i.a.b_2.u(key3Label,labelThree);
+        threeKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "3";
+                updateDisplay();
+            }
+        });
+        threeKeys.a(this::onKey3LongClick);
+
+        c.i.a.c_2 fourKeys = c.i.a.b_2.u(key4Label,labelFour);
+        fourKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "4";
+                updateDisplay();
+            }
+        });
+        fourKeys.a(this::onKey4LongClick);
+
+        c.i.a.c_2 fiveKeys = c.i.a.b_2.u(key5Label,labelFive);
+        fiveKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "5";
+                updateDisplay();
+            }
+        });
+        fiveKeys.a(this::onKey5LongClick);
+
+        c.i.a.c_2 sixKeys = c.i.a.b_2.u(key6Label,labelSix);
+        sixKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "6";
+                updateDisplay();
+            }
+        });
+        sixKeys.a(this::onKey6LongClick);
+
+        c.i.a.c_2 sevenKeys = c.i.a.b_2.u(key7Label,labelSeven);
+        sevenKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "7";
+                updateDisplay();
+            }
+        });
+        sevenKeys.a(this::onKey7LongClick);
+
+        c.i.a.c_2 eightKeys = c.i.a.b_2.u(key8Label,labelEight);
+        eightKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "8";
+                updateDisplay();
+            }
+        });
+        eightKeys.a(this::onKey8LongClick);
+
+        c.i.a.c_2 nineKeys = c.i.a.b_2.u(key9Label,labelNine);
+        nineKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "9";
+                updateDisplay();
+            }
+        });
+        nineKeys.a(this::onKey9LongClick);
+
+        c.i.a.b_2 starKey = c.i.a.b_2.t(starKeyLabel);
+        starKey.r(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "*";
+                updateDisplay();
+            }
+        });
+        starKey.a(this::speakDisplayText);
+
+        c.i.a.b_2.t(hashKeyLabel).r(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (menuEnabled && dialedNumber.length() < 26) {
+                dialedNumber += "#";
+                updateDisplay();
+            }
+        });
+
+        // The right soft key has no fixed action. handleSoftKey picks one from the label it shows
+        // at that moment.
+        c.i.a.c_2 rightSoftKeys = c.i.a.b_2.u(imageMenu,softKeyText);
+        rightSoftKeys.b(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            handleSoftKey(softKeyText.getText().toString());
+        });
+        rightSoftKeys.a(this::onClearLongClick);
+
+        // An empty number opens the call log. Without CALL_PHONE the permission is requested and
+        // the number is kept; onRequestPermissionsResult places the call once it is granted.
+        c.i.a.b_2.t(imageCall).r(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (!dialedNumber.isEmpty()) {
+                if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.CALL_PHONE") != 0) {
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, callPermissionCode);
+                    requestCallPermission();
+                    return;
+                }
+                placeCall(dialedNumber);
+                return;
+            }
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("content://call_log/calls")));
+        });
+
+        // End only clears a typed number and does nothing on an empty one.
+        c.i.a.b_2.t(imageEnd).r(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            if (!dialedNumber.isEmpty()) {
+                dialedNumber = "";
+                updateDisplay();
+            }
+        });
+
+        c.i.a.b_2.t(keyLabelOne).r(view -> {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            pickImage();
+        });
+
+        c.i.a.b_2.t(keyLabelTwo).r(new View.OnClickListener() {
+            public final void onClick(View view) {
+                showThemeDialog();
+            }
+        });
+
+
+        // The left soft key is dispatched on its displayed text. Each case lists the English and
+        // the Vietnamese label, so changing those string resources in any locale needs a matching
+        // change here.
+        c.i.a.b_2.u(imageHome,softKeyLabel).b(view -> {
+            String key;
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+            key = softKeyLabel.getText().toString();
+            switch (key) {
+                case "Đồng ý":
+                case "Yes":
+                    // After opening the listener settings, the home state comes back at once.
+                    // onResume runs checkDefaultsAndPermissions, which shows the prompt again if
+                    // access is still off.
+                    Intent intent2 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent2);
+                    aboutLayout.setVisibility(8);
+                    menuLayout.setVisibility(0);
+
+                    menuEnabled = true;
+                    softKeyText.setText(getResources().getString(R.string.text_goto));
+                    softKeyLabel.setText(getResources().getString(R.string.menu));
+                    break;
+                case "Option":
+                case "Tùy chọn":
+                    // Opens the option screen and ticks the list/grid box that matches the current
+                    // mode.
+                    menuEnabled = false;
+                    syncMenuCheckBoxes();
+                    mainMenuLayout.setVisibility(View.VISIBLE);
+                    numberList.setVisibility(8);
+                    contactsLayout.setVisibility(8);
+                    bottomLayout.setVisibility(8);
+                    softKeyText.setText(getResources().getString(R.string.text_exit));
+                    softKeyLabel.setText("");
+                    AdHelper.showInterstitial(MainActivitytheme2.this);
+                    break;
+                case "Lưu":
+                case "Save":
+                    Intent intent = new Intent("android.intent.action.INSERT");
+                    intent.setType("vnd.android.cursor.dir/raw_contact");
+                    intent.putExtra("phone", dialedNumber);
+                    if (intent.resolveActivity(getPackageManager()) != null) {
+                        startActivity(intent);
+                        break;
+                    }
+                    Toast.makeText(MainActivitytheme2.this, "There is no app that support this action", Toast.LENGTH_SHORT).show();
+                    break;
+                case "Hủy":
+                case "Delete":
+
+                    // Clears the quick-number slot picked on the option screen (viewModel.count).
+                    // hidden is reset so that Exit from here goes back home.
+                    LauncherHelper.clearNumberTheme(viewModel.count);
+                    viewModel.hidden = false;
+                    mainMenuLayout.setVisibility(View.VISIBLE);
+                    numberList.setVisibility(8);
+                    contactsLayout.setVisibility(8);
+
+                    softKeyText.setText(getResources().getString(R.string.text_exit));
+                    softKeyLabel.setText("");
+
+
+                    break;
+                case "Menu":
+                case "Thực đơn":
+                    // menuEnabled is cleared before the early break. When the home layout is not
+                    // showing, only the popup closes.
+                    menuEnabled = false;
+                    if (isVisible(menuOptionsLayout)) {
+                        menuOptionsLayout.setVisibility(8);
+                    }
+                    if (!isVisible(menuLayout)) {
+                        break;
+                    }
+                    menuLayout.setVisibility(8);
+                    mainMenuLayout.setVisibility(View.GONE);
+                    settingsLayout.setVisibility(0);
+                    softKeyText.setText(getResources().getString(R.string.text_Back));
+                    softKeyLabel.setText(getResources().getString(R.string.text_Option));
+                    // wasChanged true shows one app at a time, starting at sortMode. Otherwise the
+                    // scrollable grid is shown.
+                    if (viewModel.wasChanged) {
+                        numberList.setVisibility(8);
+                        Menu_List2.showItemPreview(viewModel.sortMode);
+                        contactsLayout.setVisibility(0);
+                        break;
+                    }
+                    numberList.setVisibility(0);
+                    contactsLayout.setVisibility(8);
+                    break;
+                default:
+                    break;
+            }
+        });
+
+
+        // Down key. On the option screen it scrolls to the bottom. In grid mode away from home it
+        // pages forward by 10, and in preview mode it launches the current item. On the home
+        // screen it opens system Settings.
+        c.i.a.b_2.t(imageSettings).r(view -> {
+            if (isVisible(mainMenuLayout)) {
+                scrollView.fullScroll(View.FOCUS_DOWN);
+            } else if (!menuEnabled) {
+                if (!viewModel.wasChanged) {
+                    // Paging grows while the offset is below the item count. With 25 apps the
+                    // offset goes 0, 10, 20, 30 and then stops.
+                    if (listOffset < viewModel.pendingItems.size()) {
+                        listOffset += 10;
+                        scrollListTo(listOffset);
+                    }
+                } else {
+                    Context baseContext = getBaseContext();
+                    LauncherViewModel launcherViewModel = viewModel;
+                    ComponentName componentName = launcherViewModel.pendingItems.get(launcherViewModel.sortMode).getComponentName();
+                    LauncherViewModel launcherViewModel2 = viewModel;
+                    UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
+                    LauncherViewModel launcherViewModel3 = viewModel;
+                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getLabel());
+                }
+            }
+            if (menuEnabled) {
+                Intent intent = new Intent("android.settings.SETTINGS");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                MainActivitytheme2.this.startActivity(intent);
+            }
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        });
+
+        // Up key. It mirrors the down key: it pages back by 10 only while the offset is at least
+        // 10, so the offset never goes below 0. On the home screen it opens the camera.
+        c.i.a.b_2.t(imageLocation).r(view -> {
+            if (isVisible(mainMenuLayout)) {
+                scrollView.fullScroll(View.FOCUS_UP);
+            } else if (!menuEnabled) {
+                if (!viewModel.wasChanged) {
+                    int offset = listOffset;
+                    if (offset >= 10) {
+                        listOffset = offset - 10;
+                        scrollListTo(listOffset);
+                    }
+                } else {
+                    Context baseContext = getBaseContext();
+                    LauncherViewModel launcherViewModel = viewModel;
+                    ComponentName componentName = launcherViewModel.pendingItems.get(launcherViewModel.sortMode).getComponentName();
+                    LauncherViewModel launcherViewModel2 = viewModel;
+                    UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
+                    LauncherViewModel launcherViewModel3 = viewModel;
+                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getLabel());
+                }
+            }
+            if (menuEnabled) {
+                Intent intent = new Intent("android.media.action.STILL_IMAGE_CAMERA");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                MainActivitytheme2.this.startActivity(intent);
+            }
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        });
+
+        c.i.a.b_2.t(imageAirplane).r(this::okchh);
+
+        // Left key. On the home screen it opens contacts. In preview mode it steps to the previous
+        // app and stops at index 0.
+        c.i.a.b_2.t(imageBluetooth).r(view -> {
+            if (menuEnabled) {
+                Intent intent = new Intent("android.intent.action.VIEW", ContactsContract.Contacts.CONTENT_URI);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+            } else {
+                LauncherViewModel launcherViewModel = viewModel;
+                if (launcherViewModel.wasChanged && launcherViewModel.sortMode > 0) {
+                    viewModel.sortMode--;
+                    Menu_List2.showItemPreview(viewModel.sortMode);
+                }
+            }
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        });
+
+        // Right key. On the home screen it launches the default SMS app, found by the package name
+        // in the secure setting. In preview mode it steps forward and stops at the last index
+        // (size - 1).
+        c.i.a.b_2.t(imageWifi).r(view -> {
+            if (menuEnabled) {
+                Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(Settings.Secure.getString(getContentResolver(), "sms_default_application"));
+                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(launchIntentForPackage);
+            } else {
+                LauncherViewModel launcherViewModel = viewModel;
+                if (launcherViewModel.wasChanged && launcherViewModel.sortMode < viewModel.pendingItems.size() - 1) {
+                    viewModel.sortMode++;
+                    Menu_List2.showItemPreview(viewModel.sortMode);
+                }
+            }
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        });
+
+        c.i.a.b_2.t(callLayout).r(MainActivitytheme2::launchHotNotificationApp);
+
+        clockLabel.setOnClickListener(view -> {
+            Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        });
+
+        c.i.a.b_2.t(timeText).r(view -> {
+            Uri.Builder buildUpon = CalendarContract.CONTENT_URI.buildUpon();
+            buildUpon.appendPath("time");
+            ContentUris.appendId(buildUpon, Calendar.getInstance().getTimeInMillis());
+            startActivity(new Intent("android.intent.action.VIEW").setData(buildUpon.build()));
+        });
+
+        checkBoxOn.setOnCheckedChangeListener(MainActivitytheme2::setMenuModeOn);
+        checkBoxOff.setOnCheckedChangeListener(MainActivitytheme2::setMenuModeOff);
+
+        // The three preview icons launch the current item, the previous one and the next one.
+        c.i.a.b_2.t(imageGotoOne).r(view -> Menu_List2.launchItem(viewModel.sortMode, MainActivitytheme2.this));
+
+        c.i.a.b_2.t(imageGotoTwo).r(view -> {
+            LauncherViewModel launcherViewModel = viewModel;
+            if (launcherViewModel.sortMode > 0) {
+                Menu_List2.launchItem(launcherViewModel.sortMode - 1, MainActivitytheme2.this);
+            }
+        });
+        c.i.a.b_2.t(imageGotoThree).r(view -> {
+            LauncherViewModel launcherViewModel = viewModel;
+            // The next item launches only while sortMode < size - 2. With 10 apps that means
+            // sortMode 0 to 7.
+            if (launcherViewModel.sortMode < viewModel.pendingItems.size() - 2) {
+                Menu_List2.launchItem(viewModel.sortMode + 1, MainActivitytheme2.this);
+            }
+        });
+    }
+
+    /**
+     * Long press on keys 1 to 9 launches the app stored in that quick-number slot. It returns true
+     * so no click follows.
+     */
+    public boolean onKey3LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 3);
+        return true;
+    }
+
+    public boolean onKey4LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 4);
+        return true;
+    }
+
+    public boolean onKey5LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 5);
+        return true;
+    }
+
+    public boolean onKey6LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 6);
+        return true;
+    }
+
+    public boolean onKey7LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 7);
+        return true;
+    }
+
+    public boolean onKey8LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 8);
+        return true;
+    }
+
+    public boolean onKey9LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 9);
+        return true;
+    }
+
+    /**
+     * Long press on * reads the clock text aloud.
+     */
+    public boolean speakDisplayText(View view) {
+        speakText(clockLabel.getText().toString());
+        return true;
+    }
+
+    /**
+     * Clears the whole number in one go, but only while the right soft key shows Clear.
+     */
+    public boolean onClearLongClick(View view) {
+        view.performHapticFeedback(1);
+        if (softKeyText.getText().equals(getResources().getString(R.string.text_Clear))) {
+            dialedNumber = "";
+            updateDisplay();
+        }
+        return true;
+    }
+
+    /**
+     * Toggles the torch on the first camera id after checking for a camera and a flash. torchOn
+     * tracks only the changes made here. The flash icon is visible only while the torch is on, and
+     * it stays hidden if turning the torch on fails.
+     */
+    public boolean toggleFlashlight(View view) {
+        view.performHapticFeedback(1);
+        if (getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+            if (getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
+                try {
+                    String str = cameraManager.getCameraIdList()[0];
+                    if (torchOn) {
+                        cameraManager.setTorchMode(str, false);
+                        torchOn = false;
+                        imageFlash.setVisibility(8);
+                    } else {
+                        try {
+                            cameraManager.setTorchMode(str, true);
+                            torchOn = true;
+                            imageFlash.setVisibility(0);
+                        } catch (CameraAccessException e2) {
+                            e2.printStackTrace();
+                            imageFlash.setVisibility(8);
+                        }
+                    }
+                } catch (CameraAccessException e3) {
+                    e3.printStackTrace();
+                }
+            } else {
+                imageFlash.setVisibility(8);
+                Toast.makeText(this, "This device has no flash", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            imageFlash.setVisibility(8);
+            Toast.makeText(this, "This device has no camera", Toast.LENGTH_SHORT).show();
+        }
+        return true;
+    }
+
+    public boolean onKey1LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 1);
+        return true;
+    }
+
+    public boolean onKey2LongClick(View view) {
+        view.performHapticFeedback(1);
+        LauncherHelper.launchQuickNumberTheme(getBaseContext(), 2);
+        return true;
+    }
+
+    /**
+     * Visibility 0 means the system bars are showing again, so a re-hide is scheduled.
+     */
+    public void onSystemUiVisibility(int i) {
+        if (i == 0) {
+            hideSystemUiDelayed();
+        }
+    }
+
+    public void scrollListTo(int i) {
+        numberList.n1(i);
+    }
+
+    /**
+     * Puts the screen in step with dialedNumber in one of three states: an empty number gives the
+     * home labels and enables input; either of the two exact codes opens the info panel and clears
+     * the number; anything else shows the number and the Clear/Save keys.
+     */
+    public void updateDisplay() {
+        if (dialedNumber.isEmpty()) {
+            inputText.setText("");
+            callLogLayout.setVisibility(View.GONE);
+            softKeyText.setText(getResources().getString(R.string.text_goto));
+            softKeyLabel.setText(getResources().getString(R.string.menu));
+            detailText.setText("");
+            menuEnabled = true;
+            softKeyLabel.setVisibility(0);
+            bottomBar.setVisibility(0);
+            if (appRecycler.getVisibility() != 8) {
+                return;
+            }
+            appRecycler.setVisibility(0);
+        } else if(dialedNumber.equals("*#06#") || dialedNumber.equals("*#0000#")) {
+            menuLayout.setVisibility(View.GONE);
+            dialpadLayout.setVisibility(View.VISIBLE);
+            // The code is passed on before dialedNumber is cleared two lines below.
+            ThemeContactHelper.handleDialCode(dialedNumber,getBaseContext());
+            menuEnabled = false;
+            softKeyText.setText(getResources().getString(R.string.text_exit));
+            dialedNumber = "";
+            softKeyLabel.setText("");
+        }else {
+            if (isVisible(dialpadLayout)) {
+                dialpadLayout.setVisibility(View.GONE);
+            }
+            if (isVisible(bottomBar)) {
+                bottomBar.setVisibility(View.GONE);
+            }
+            if (!isVisible(callLogLayout)) {
+                callLogLayout.setVisibility(0);
+            }
+            inputText.setText(dialedNumber);
+            // Contact lookup starts above 5 characters. "12345" skips it and "123456" is looked
+            // up.
+            if (dialedNumber.length() > 5) {
+                try {
+                    if (!ThemeContactHelper.findContactName(dialedNumber).isEmpty()) {
+                        softKeyLabel.setVisibility(View.GONE);
+                        if (appRecycler.getVisibility() == 0) {
+                            appRecycler.setVisibility(8);
+                        }
+                        // With a contact match, the Save label and notification list are hidden
+                        // and the name is shown instead.
+                        detailText.setText(ThemeContactHelper.findContactName(dialedNumber));
+                        return;
+                    }
+                    detailText.setText("");
+                    softKeyLabel.setVisibility(0);
+                    if (appRecycler.getVisibility() == View.GONE) {
+                        appRecycler.setVisibility(0);
+                    }
+                    softKeyText.setText(getResources().getString(R.string.text_Clear));
+                    softKeyLabel.setText(getResources().getString(R.string.text_save));
+                    return;
+
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+            } else {
+                softKeyText.setText(getResources().getString(R.string.text_Clear));
+                softKeyLabel.setText(getResources().getString(R.string.text_save));
+            }
+        }
+    }
+
+    /**
+     * The centre key launches the previewed app, and only in preview mode away from the home
+     * screen.
+     */
+    public void okchh(View view) {
+        if (!menuEnabled && viewModel.wasChanged) {
+            Context baseContext = getBaseContext();
+            LauncherViewModel launcherViewModel = viewModel;
+            ComponentName componentName = launcherViewModel.pendingItems.get(launcherViewModel.sortMode).getComponentName();
+            LauncherViewModel launcherViewModel2 = viewModel;
+            UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
+            LauncherViewModel launcherViewModel3 = viewModel;
+            LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getLabel());
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK. The resolved path is saved so onCreate can reload the background image
+        // on the next start.
+        if (resultCode == -1 && requestCode == imagePickCode) {
+            Uri data = intent.getData();
+            prefsStore.saveBackgroundImage("" + MediaPathUtil.getPath(getBaseContext(), data));
+            imageAvatar.setImageURI(Uri.parse(MediaPathUtil.getPath(getBaseContext(), data)));
+        }
+    }
+
+    /**
+     * Click handler for the views that registered this activity directly in bindViews.
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.image_airplant_goto:
+                try {
+                    Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    try {
+                        Toast.makeText(getBaseContext(), "not_able_set_airplane", Toast.LENGTH_SHORT).show();
+                        return;
+                    } catch (ActivityNotFoundException e2) {
+                        Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                        return;
+                    }
+                }
+            case R.id.image_bluetooth_goto:
+                // From API 31, toggling Bluetooth needs the runtime BLUETOOTH_CONNECT permission.
+                // Request code 102 has no branch in onRequestPermissionsResult, so the toggle runs
+                // on the next tap once the permission is granted.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    requestPermissionOrRun("android.permission.BLUETOOTH_CONNECT", 102, "Blutooth");
+                    return;
+                }
+                Goto2.toggleBluetooth(getBaseContext());
+                return;
+            case R.id.image_expand_quick_number:
+                if (quickNumberLayout.getVisibility() == View.VISIBLE) {
+                    quickNumberLayout.setVisibility(View.GONE);
+                    return;
+                }
+                quickNumberLayout.setVisibility(View.VISIBLE);
+                return;
+            case R.id.image_location_goto: {
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                return;
+            }
+            case R.id.image_netword_goto: {
+                // The connectivity panel only exists from API 29. Below that this key does
+                // nothing.
+                if (Build.VERSION.SDK_INT < 29) {
+                    return;
+                }
+                Intent intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                return;
+            }
+            case R.id.image_set_namephone: {
+                viewModel.layoutTheme = phoneNameEdit.getText().toString();
+                phoneNameLabel.setText(viewModel.layoutTheme);
+                ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(phoneNameEdit.getApplicationWindowToken(), 0);
+                prefsStore.saveNameHome(viewModel.layoutTheme);
+                return;
+            }
+            case R.id.image_wifi_goto: {
+                // API 29 and up opens the connectivity panel. Older versions flip Wi-Fi directly
+                // through WifiManager.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    Intent intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                    return;
+                }
+                WifiManager wifi = (WifiManager) getSystemService(WIFI_SERVICE);
+                wifi.setWifiEnabled(!wifi.isWifiEnabled());
+                return;
+            }
+            case R.id.ll_chang_launcher: {
+                Intent intent = new Intent("android.settings.HOME_SETTINGS");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                return;
+            }
+            case R.id.ll_hide_app:
+                ItemListUtil.showHiddenApps(view);
+                AdHelper.showInterstitial(this);
+                return;
+            case R.id.text_hide_app:
+                // API 25 and up passes the class name and app id. Older versions pass the package
+                // name in both places.
+                if (Build.VERSION.SDK_INT >= 25) {
+                    Context context = view.getContext();
+                    LauncherViewModel launcherViewModel = viewModel;
+                    ItemListUtil.hideApp(context, launcherViewModel.selectedAppName, launcherViewModel.selectedClassName, launcherViewModel.selectedAppId);
+                } else {
+                    Context context = view.getContext();
+                    LauncherViewModel launcherViewModel = viewModel;
+                    String appName = launcherViewModel.selectedAppName;
+                    String packageName = launcherViewModel.selectedPackage;
+                    ItemListUtil.hideApp(context, appName, packageName, packageName);
+                }
+                return;
+            case R.id.text_un_app:
+                LauncherHelper.uninstallApp(view.getContext(), viewModel.selectedPackage);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The theme check runs before any layout is set. Theme 1 hands off to MainActivity and
+     * returns, so none of the setup below runs.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
+            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_mainthame2);
+        MainThemeTwoBinding binding = MainThemeTwoBinding.inflate(getLayoutInflater());
+        ScreenMetrics.init(this);
+        // The view model must exist before bindViews, which reads its lists. Being a ViewModel, it
+        // keeps the loaded apps across configuration changes.
+        viewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
+        layoutBinding = binding;
+        setContentView(binding.getRoot());
+        AdHelper.loadInterstitial(this);
+        decorView = getWindow().getDecorView();
+        decorView.setOnSystemUiVisibilityChangeListener(this::onSystemUiVisibility);
+        // Static handles used by helper classes. They point at the latest instance.
+        activity = this;
+        appContext = getBaseContext();
+        prefsStore = new LauncherDatabaseHelper(getBaseContext());
+        // No stored mode means grid. Any stored value except "false" turns on the single-item
+        // preview.
+        if (prefsStore.getListMode() != null) {
+            viewModel.wasChanged = !prefsStore.getListMode().equals("false");
+        } else {
+            viewModel.wasChanged = false;
+        }
+        viewModel.storedEntries = prefsStore.getStoredEntries();
+        bindViews();
+        MobileAds.initialize(this, MainActivitytheme2::onAdsInitialized);
+        adView = (AdView) findViewById(R.id.adView);
+        BannerAdHelper.loadBanner(adView);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // Fall back to an Appodeal banner when the AdMob banner cannot load.
+                Appodeal.initialize(MainActivitytheme2.this, "YOUR_APPODEAL_APP_KEY", 4, true);
+                Appodeal.setBannerViewId(R.id.appodealBannerView);
+                Appodeal.show(MainActivitytheme2.this, 64);
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+        });
+        adView.setVisibility(View.VISIBLE);
+        StatusIconUpdater.start(getBaseContext());
+        initTextToSpeech(getBaseContext());
+        ImageCache.init();
+        // Apps load only when the list is empty, so a recreated activity reuses the retained list.
+        if (viewModel.pendingItems.size() == 0) {
+            LauncherHelper.loadApps(this);
+        }
+        Goto2.initStatus(getBaseContext());
+        ReceiverRegistrar.register(this);
+        // Restores each saved entry in stored order.
+        if (viewModel.storedEntries.size() > 0) {
+            for (int i = 0; i < viewModel.storedEntries.size(); i++) {
+                LauncherHelper.restoreEntry(viewModel.storedEntries.get(i));
+            }
+        }
+        String hashedId = HashUtil.hash(Settings.Secure.getString(getContentResolver(), "android_id"));
+        Objects.requireNonNull(hashedId);
+        hashedId.toUpperCase();
+        if (prefsStore.getBackgroundImage() != null) {
+            imageAvatar.setImageURI(Uri.parse(prefsStore.getBackgroundImage()));
+        }
+    }
+
+    /**
+     * Text-to-speech is stopped and shut down, and the banner destroyed, before the activity goes
+     * away.
+     */
+    @Override
+    public void onDestroy() {
+        TextToSpeech speech = textToSpeech;
+        if (speech != null) {
+            speech.stop();
+            textToSpeech.shutdown();
+        }
+        BaseAdView banner = adView;
+        if (banner != null) {
+            banner.destroy();
+        }
+        super.onDestroy();
+    }
+
+    // Volume keys change the volume and show the overlay for a second; every key press is consumed.
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The earlier countdown is cancelled first, so only the last volume press hides the
+        // overlay. Presses at 0 s and 0.6 s hide it at 1.6 s.
+        CountDownTimer timer = keyTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+            ThemeVolumeHelper.changeVolume(VolumeHelper.getInstance(), "up", getBaseContext());
+            keyTimer = new CountDownTimer(1000L, 1000L) {
+                @Override
+                public void onFinish() {
+                    volumeLayout.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onTick(long millisUntilFinished) {
+                }
+            }.start();
+            return true;
+        }
+        // Non-volume keys also return true, so Back and other keys never get default handling and
+        // Back does not close the launcher.
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
+            return true;
+        }
+        ThemeVolumeHelper.changeVolume(VolumeHelper.getInstance(), "down", getBaseContext());
+        keyTimer = new CountDownTimer(1000L, 1000L) {
+            @Override
+            public void onFinish() {
+                volumeLayout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+        }.start();
+        return true;
+    }
+
+    /**
+     * Long press only does something for Bluetooth on API 29 and up, where it opens the Bluetooth
+     * settings. It always returns true so a click never follows.
+     */
+    @Override
+    public boolean onLongClick(View view) {
+        if (view.getId() == R.id.image_bluetooth_goto && Build.VERSION.SDK_INT >= 29) {
+            Intent intent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        BaseAdView banner = adView;
+        if (banner != null) {
+            banner.pause();
+        }
+        super.onPause();
+    }
+
+    /**
+     * Only the call and contacts request codes are handled. The call uses whatever number is in
+     * the buffer when the result arrives.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == callPermissionCode) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                placeCall(dialedNumber);
+            } else {
+                Toast.makeText(this, "You cannot call without accepting this permission.", Toast.LENGTH_SHORT).show();
+            }
+        }
+        if (requestCode == contactsPermissionCode) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                ThemeContactHelper.loadContacts(getBaseContext());
+            } else {
+                Toast.makeText(this, "You cannot red phone without accepting this permission.", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Runs on every resume, so the launcher and notification-access checks run again each time
+        // the user comes back.
+        checkDefaultsAndPermissions(getBaseContext());
+        super.onResume();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Bars are hidden again whenever the window regains focus, for example after a dialog or
+        // another app.
+        if (hasFocus) {
+            decorView.setSystemUiVisibility(getSystemUiFlags());
+        }
+    }
+
+    /**
+     * In a tel: URI, '#' starts a fragment and everything after it would be lost, so it is encoded
+     * as %23. For example "*123#" becomes "tel:*123%23". The number is cleared once the call
+     * intent is sent.
+     */
+    public void placeCall(String str) {
+        Intent intent = new Intent("android.intent.action.CALL");
+        intent.setData(Uri.parse("tel:" + str.replace("#", "%23")));
+        startActivity(intent);
+        dialedNumber = "";
+        updateDisplay();
+    }
+
+    /**
+     * Right soft key dispatch on its label text. As with the left key, both English and Vietnamese
+     * labels must match the string resources.
+     */
+    public void handleSoftKey(String charSequence) {
+        switch (charSequence) {
+            case "Goto":
+            case "Phím tắt":
+                if (isVisible(menuLayout)) {
+                    menuLayout.setVisibility(View.GONE);
+                    menuEnabled = false;
+                }
+                // Goto opens the quick-settings overlay and refreshes its icons. menuEnabled is
+                // cleared only when leaving the home layout.
+                bottomLayout.setVisibility(View.VISIBLE);
+                softKeyText.setText(getResources().getString(R.string.text_exit));
+                softKeyLabel.setText("");
+                Goto2.refreshStatusIcons(getBaseContext());
+                return;
+            case "Back":
+            case "Trở lại":
+                // Back first closes an open popup and stays in the app list. Only a second Back
+                // returns home.
+                if (menuOptionsLayout.getVisibility() == View.VISIBLE) {
+                    menuOptionsLayout.setVisibility(View.GONE);
+                    softKeyLabel.setText(getResources().getString(R.string.text_Option));
+                    return;
+                }
+                menuLayout.setVisibility(0);
+                if (isVisible(settingsLayout)) {
+                    settingsLayout.setVisibility(View.GONE);
+                }
+                menuEnabled = true;
+                softKeyLabel.setText(getResources().getString(R.string.menu));
+                // Back to an empty number resets list paging to the top. A typed number keeps the
+                // Clear label.
+                if (dialedNumber.isEmpty()) {
+                    softKeyText.setText(getResources().getString(R.string.text_goto));
+                    listOffset = 0;
+                    scrollListTo(0);
+                    return;
+                }
+                softKeyText.setText(getResources().getString(R.string.text_Clear));
+                return;
+            case "No":
+            case "Không":
+                if (isVisible(aboutLayout)) {
+                    aboutLayout.setVisibility(View.GONE);
+                }
+                menuLayout.setVisibility(0);
+                menuEnabled = true;
+                softKeyText.setText(getResources().getString(R.string.text_goto));
+                softKeyLabel.setText(getResources().getString(R.string.menu));
+                return;
+            case "Clear":
+            case "Xóa":
+                // Drops the last character, for example "1234" becomes "123". The Clear label is
+                // shown only while a number is present.
+                dialedNumber = dialedNumber.substring(0, dialedNumber.length() - 1);
+                updateDisplay();
+                return;
+            case "Exit":
+            case "Thoát":
+                // Marks the quick-app number as set the first time Exit is used.
+                if (prefsStore.getQuickAppNumber() == null) {
+                    prefsStore.addQuickAppNumber("oke");
+                }
+                // Builds a fresh app adapter when the list was left in the alternate mode that
+                // enabled marks.
+                if (viewModel.enabled) {
+                    viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
+                    numberList.setAdapter(viewModel.entry);
+                    viewModel.enabled = false;
+                }
+                // After a quick-number slot was edited, Exit returns to the option screen instead
+                // of going home.
+                if (viewModel.hidden) {
+                    viewModel.hidden = false;
+                    mainMenuLayout.setVisibility(View.VISIBLE);
+                    if (isVisible(numberList)) {
+                        numberList.setVisibility(View.GONE);
+                    }
+                    softKeyLabel.setText("");
+                    return;
+                }
+                menuEnabled = true;
+                menuLayout.setVisibility(0);
+                if (isVisible(settingsLayout)) {
+                    settingsLayout.setVisibility(View.GONE);
+                }
+                if (isVisible(bottomLayout)) {
+                    bottomLayout.setVisibility(View.GONE);
+                }
+                if (isVisible(dialpadLayout)) {
+                    dialpadLayout.setVisibility(View.GONE);
+                }
+                // Full return home: the option scroll, the number and the list paging are all
+                // reset, and the keyboard is hidden.
+                scrollView.fullScroll(View.FOCUS_UP);
+                dialedNumber = "";
+                scrollListTo(0);
+                updateDisplay();
+                ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(phoneNameEdit.getApplicationWindowToken(),0);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Created with the base context. The result is handled in onTtsInit, which picks the default
+     * locale or English.
+     */
+    public void initTextToSpeech(final Context context) {
+        textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+            public final void onInit(int i) {
+                onTtsInit(context, i);
+            }
+        });
+    }
+
+    public void requestCallPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, callPermissionCode);
+    }
+
+    public void requestStoragePermission() {
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, storagePermissionCode);
+    }
+
+    public void requestContactsPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, contactsPermissionCode);
+    }
+
+    /**
+     * -1 is PERMISSION_DENIED. When the permission is already granted, the Bluetooth toggle runs
+     * only for the exact tag "Blutooth" that the caller passes.
+     */
+    public void requestPermissionOrRun(String str, int i, String str2) {
+        if (ContextCompat.checkSelfPermission(this, str) == -1) {
+            ActivityCompat.requestPermissions(this, new String[]{str}, i);
+        } else if ("Blutooth".equals(str2)) {
+            Goto2.toggleBluetooth(getBaseContext());
+        } else {
+            Toast.makeText(this, "Permission already granted", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Contacts load once the permission is granted and nothing is loaded yet. Home settings open
+     * on every resume while this app is not the default launcher. Without notification access, the
+     * Yes/No prompt replaces the home layout and input is disabled.
+     */
+    public void checkDefaultsAndPermissions(Context context) {
+        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.READ_CONTACTS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, contactsPermissionCode);
+            requestContactsPermission();
+        } else if (viewModel.widgets.size() == 0) {
+            ThemeContactHelper.loadContacts(getBaseContext());
+        }
+        if (!DefaultLauncherChecker.isDefaultLauncher(context)) {
+            Intent intent = new Intent("android.settings.HOME_SETTINGS");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+        if (NotificationAccess.isNotificationAccessEnabled(context)) {
+            // Access is granted and the prompt is already hidden, so nothing changes.
+            if (aboutLayout.getVisibility() != 0) {
+                return;
+            }
+            aboutLayout.setVisibility(View.GONE);
+            menuLayout.setVisibility(0);
+            menuEnabled = true;
+            softKeyText.setText(getResources().getString(R.string.text_goto));
+            softKeyLabel.setText(getResources().getString(R.string.menu));
+            return;
+        }
+        aboutLayout.setVisibility(0);
+        menuLayout.setVisibility(8);
+        menuEnabled = false;
+        personText.setText(getResources().getString(R.string.text_persion));
+        softKeyText.setText(getResources().getString(R.string.text_No));
+        softKeyLabel.setText(getResources().getString(R.string.text_Yes));
+    }
+
+    /**
+     * Setting the boxes fires their listeners, which also write the current mode back to storage.
+     */
+    public void syncMenuCheckBoxes() {
+        if (viewModel.wasChanged) {
+            checkBoxOn.setChecked(true);
+            checkBoxOff.setChecked(false);
+            return;
+        }
+        checkBoxOn.setChecked(false);
+        checkBoxOff.setChecked(true);
+    }
+
+    /**
+     * Only VISIBLE counts. INVISIBLE and GONE both return false.
+     */
+    public boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    MainThemeTwoBinding layoutBinding;
+    public static TextView selectedLabel;
+    public static TextView labelOne;
+    public static TextView labelTwo;
+    public static TextView labelThree;
+    public static TextView labelFour;
+    public static TextView labelFive;
+    public static TextView labelSix;
+    public static TextView labelSeven;
+    public static TextView labelEight;
+    public static TextView labelNine;
+    public static TextView textBottomAction;
+    public static TextView softKeyLabel;
+    public static ImageView imageBrightness;
+}
