@@ -138,4 +138,11 @@ public final class DimenIds {
     public static final int dimen7f07015f = 2131165535;
     public static final int dimen7f070193 = 2131165587;
 
+    /**
+     * Names the ad SDK's resource table reads, numbered on from the last value above.
+     */
+    public static final int ttVideoContainerMaxheight = 2131165627;
+    public static final int ttVideoContainerMinheight = 2131165628;
+    public static final int ttVideoCoverPaddingHorizon = 2131165629;
+    public static final int ttVideoCoverPaddingVertical = 2131165630;
 }

@@ -10,4 +10,8 @@ public final class IntegerIds {
     public static final int integer7f060263 = 2131100259;
     public static final int integer7f060264 = 2131100260;
 
+    /**
+     * Names the ad SDK's resource table reads, numbered on from the last value above.
+     */
+    public static final int ttVideoProgressMax = 2131100261;
 }

@@ -225,4 +225,58 @@ public final class LayoutIds {
     public static final int layout7f090322 = 2131297058;
     public static final int layout7f090356 = 2131297110;
 
+    /**
+     * Names the ad SDK's resource table reads, numbered on from the last value above.
+     */
+    public static final int ttActivityTtlandingpage = 2131297121;
+    public static final int ttActivityTtlandingpagePlayable = 2131297122;
+    public static final int ttActivityVideolandingpage = 2131297123;
+    public static final int ttActivityWebsite = 2131297124;
+    public static final int ttBackupAd = 2131297125;
+    public static final int ttBackupAd1 = 2131297126;
+    public static final int ttBackupAd2 = 2131297127;
+    public static final int ttBackupAdRoundTopRight = 2131297128;
+    public static final int ttBackupBannerLayout1 = 2131297129;
+    public static final int ttBackupBannerLayout2 = 2131297130;
+    public static final int ttBackupBannerLayout3 = 2131297131;
+    public static final int ttBackupBannerLayout4 = 2131297132;
+    public static final int ttBackupBannerLayout4Video = 2131297133;
+    public static final int ttBackupDraw = 2131297134;
+    public static final int ttBackupFeedHorizontal = 2131297135;
+    public static final int ttBackupFeedImgGroup = 2131297136;
+    public static final int ttBackupFeedImgSmall = 2131297137;
+    public static final int ttBackupFeedVertical = 2131297138;
+    public static final int ttBackupFeedVideo = 2131297139;
+    public static final int ttBackupFullReward = 2131297140;
+    public static final int ttBackupInsertLayout1 = 2131297141;
+    public static final int ttBackupInsertLayout2 = 2131297142;
+    public static final int ttBackupInsertLayout2_3 = 2131297143;
+    public static final int ttBackupInsertLayout2Image1_1 = 2131297144;
+    public static final int ttBackupInsertLayout3 = 2131297145;
+    public static final int ttBackupInsertLayout3_2Image191_1 = 2131297146;
+    public static final int ttBackupInsertLayout3_2Image1_1 = 2131297147;
+    public static final int ttBrowserDownloadLayout = 2131297148;
+    public static final int ttBrowserTitlebar = 2131297149;
+    public static final int ttBrowserTitlebarForDark = 2131297150;
+    public static final int ttCustomDailogLayout = 2131297151;
+    public static final int ttDialogListviewItem = 2131297152;
+    public static final int ttDislikeDialogLayout = 2131297153;
+    public static final int ttInsertAdLayout = 2131297154;
+    public static final int ttInstallDialogLayout = 2131297155;
+    public static final int ttNativeVideoAdView = 2131297156;
+    public static final int ttNativeVideoImgCoverLayout = 2131297157;
+    public static final int ttPangleAdBannerLayout600_150 = 2131297158;
+    public static final int ttPangleAdBannerLayout600_300 = 2131297159;
+    public static final int ttPangleAdInstersitialLayout2_3 = 2131297160;
+    public static final int ttPangleAdInstersitialLayout3_2 = 2131297161;
+    public static final int ttPangleAdInstersitialLayout3_2_1_1 = 2131297162;
+    public static final int ttPangleNativeImageVideoLayout = 2131297163;
+    public static final int ttPrivacyDialog = 2131297164;
+    public static final int ttSplashView = 2131297165;
+    public static final int ttVideoAdCoverLayout = 2131297166;
+    public static final int ttVideoDetailLayout = 2131297167;
+    public static final int ttVideoDrawBtnLayout = 2131297168;
+    public static final int ttVideoPlayLayoutForLive = 2131297169;
+    public static final int ttVideoTrafficTip = 2131297170;
+    public static final int ttVideoTrafficTipsLayout = 2131297171;
 }

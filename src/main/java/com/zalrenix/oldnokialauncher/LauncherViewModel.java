@@ -29,6 +29,8 @@ public class LauncherViewModel extends y {
     public ComponentName componentName;
     public int position;
     public int count;
+    /** Ringer profile set from the Goto panel: 0 ring, 1 vibrate, 2 silent. */
+    public int profileMode;
     public UserHandle userHandle;
     public AppAdapter entry;
     public ArrayList<StringPair> widgets = new ArrayList<>();

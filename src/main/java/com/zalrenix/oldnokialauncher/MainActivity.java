@@ -55,9 +55,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrenix.oldnokialauncher.Action.ContactHelper;
 import com.zalrenix.oldnokialauncher.Action.Goto;
-import com.zalrenix.oldnokialauncher.Action.MainAdHelper;
 import com.zalrenix.oldnokialauncher.Action.Menu_List;
-import com.zalrenix.oldnokialauncher.Action.VolumeController;
+import com.zalrenix.oldnokialauncher.Action.VolumeHelper;
 import com.zalrenix.oldnokialauncher.Service.ReceiverRegistrar;
 import com.zalrenix.oldnokialauncher.adapter.AppAdapter;
 import com.zalrenix.oldnokialauncher.adapter.NotificationAdapter;
@@ -132,6 +131,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static RelativeLayout dialogLayout;
     public static TextView imeText, carrierText, modelText;
     public static ImageView imageAudio, imageSignal;
+    public static TextView volumeLabel;
     public static CheckBox ringCheckBox;
     public static CheckBox muteCheckBox, vibrateCheckBox;
     public static ImageView autoBrightIcon, bluetoothGotoIcon, wifiGotoIcon, networkGotoIcon, locationGotoIcon, airplaneGotoIcon;
@@ -344,53 +344,53 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void bindViews() {
         RelativeLayout rootLayout = layoutBinding.layoutMain;
 
-        backgroundImage = layoutBinding.layoutHome.imageBackground;
+        backgroundImage = layoutBinding.layoutHome.backgroundImage;
 
-        key0Text = layoutBinding.layoutKeyNumber.textKey0;
-        key1Text = layoutBinding.layoutKeyNumber.textKey1;
-        key2Text = layoutBinding.layoutKeyNumber.textKey2;
-        key3Text = layoutBinding.layoutKeyNumber.textKey3;
-        key4Text = layoutBinding.layoutKeyNumber.textKey4;
-        key5Text = layoutBinding.layoutKeyNumber.textKey5;
-        key6Text = layoutBinding.layoutKeyNumber.textKey6;
-        key7Text = layoutBinding.layoutKeyNumber.textKey7;
-        key8Text = layoutBinding.layoutKeyNumber.textKey8;
-        key9Text = layoutBinding.layoutKeyNumber.textKey9;
+        key0Text = layoutBinding.layoutKeyNumber.key0Text;
+        key1Text = layoutBinding.layoutKeyNumber.key1Text;
+        key2Text = layoutBinding.layoutKeyNumber.key2Text;
+        key3Text = layoutBinding.layoutKeyNumber.key3Text;
+        key4Text = layoutBinding.layoutKeyNumber.key4Text;
+        key5Text = layoutBinding.layoutKeyNumber.key5Text;
+        key6Text = layoutBinding.layoutKeyNumber.key6Text;
+        key7Text = layoutBinding.layoutKeyNumber.key7Text;
+        key8Text = layoutBinding.layoutKeyNumber.key8Text;
+        key9Text = layoutBinding.layoutKeyNumber.key9Text;
 
-        key1QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp1;
-        key2QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp2;
-        key3QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp3;
-        key4QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp4;
-        key5QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp5;
-        key6QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp6;
-        key7QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp7;
-        key8QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp8;
-        key9QuickAppText = layoutBinding.layoutKeyNumber.textQuickApp9;
+        key1QuickAppText = layoutBinding.layoutKeyNumber.key1QuickAppText;
+        key2QuickAppText = layoutBinding.layoutKeyNumber.key2QuickAppText;
+        key3QuickAppText = layoutBinding.layoutKeyNumber.key3QuickAppText;
+        key4QuickAppText = layoutBinding.layoutKeyNumber.key4QuickAppText;
+        key5QuickAppText = layoutBinding.layoutKeyNumber.key5QuickAppText;
+        key6QuickAppText = layoutBinding.layoutKeyNumber.key6QuickAppText;
+        key7QuickAppText = layoutBinding.layoutKeyNumber.key7QuickAppText;
+        key8QuickAppText = layoutBinding.layoutKeyNumber.key8QuickAppText;
+        key9QuickAppText = layoutBinding.layoutKeyNumber.key9QuickAppText;
 
-        saoText = layoutBinding.layoutKeyNumber.textStar;
-        thangText = layoutBinding.layoutKeyNumber.textHash;
+        saoText = layoutBinding.layoutKeyNumber.saoText;
+        thangText = layoutBinding.layoutKeyNumber.thangText;
 
         leftSoftKey = layoutBinding.menu1;
         softKeyText = layoutBinding.menu2Screen;
 
-        menu1Icon = layoutBinding.layoutKeyNumber.imageMenu1;
-        menu2Icon = layoutBinding.layoutKeyNumber.imageMenu2;
+        menu1Icon = layoutBinding.layoutKeyNumber.menu1Icon;
+        menu2Icon = layoutBinding.layoutKeyNumber.menu2Icon;
 
-        callIcon = layoutBinding.layoutKeyNumber.imageCall;
-        endCallIcon = layoutBinding.layoutKeyNumber.imageEndCall;
+        callIcon = layoutBinding.layoutKeyNumber.callIcon;
+        endCallIcon = layoutBinding.layoutKeyNumber.endCallIcon;
 
-        numberPhoneText = layoutBinding.layoutHome.textNumberPhone;
+        numberPhoneText = layoutBinding.layoutHome.numberPhoneText;
 
         imageFlash = layoutBinding.imageFlash;
-        clockLayout = layoutBinding.layoutHome.layoutClock;
-        dateText = layoutBinding.layoutHome.textDate;
+        clockLayout = layoutBinding.layoutHome.clockLayout;
+        dateText = layoutBinding.layoutHome.dateText;
         dateText.setText(DateUtil.getDateLabel());
 
-        downIcon = layoutBinding.layoutKeyNumber.imageDown;
-        upIcon = layoutBinding.layoutKeyNumber.imageUp;
-        okIcon = layoutBinding.layoutKeyNumber.imageOk;
-        leftIcon = layoutBinding.layoutKeyNumber.imageLeft;
-        rightIcon = layoutBinding.layoutKeyNumber.imageRight;
+        downIcon = layoutBinding.layoutKeyNumber.downIcon;
+        upIcon = layoutBinding.layoutKeyNumber.upIcon;
+        okIcon = layoutBinding.layoutKeyNumber.okIcon;
+        leftIcon = layoutBinding.layoutKeyNumber.leftIcon;
+        rightIcon = layoutBinding.layoutKeyNumber.rightIcon;
 
         imageBluetooth = layoutBinding.imageBluetooth;
         imageWifi = layoutBinding.imageWifi;
@@ -400,13 +400,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         imageAudio = layoutBinding.imageAudio;
         volumeLayout = layoutBinding.layoutVolume;
         imageVolume = layoutBinding.imageVolume;
-        textNumberBattery = layoutBinding.textBattery;
+        volumeLabel = layoutBinding.textVolume;
+        textNumberBattery = layoutBinding.textNumberBattery;
 
-        carrierText = layoutBinding.layoutHome.textCarrier;
-        timeText = layoutBinding.layoutHome.textTime;
-        appMenuLayout = layoutBinding.layoutMenu.layoutAppMenu;
-        homeLayout = layoutBinding.layoutHome.homeContent;
-        appListLayout = layoutBinding.layoutMenu.layoutAppList;
+        carrierText = layoutBinding.layoutHome.carrierText;
+        timeText = layoutBinding.layoutHome.clockText;
+        appMenuLayout = layoutBinding.layoutMenu.layoutMenu;
+        homeLayout = layoutBinding.layoutHome.homeLayout;
+        appListLayout = layoutBinding.layoutMenu.layoutListApp;
         nameAppText = layoutBinding.layoutMenu.textNameApp;
         imageIconApp = layoutBinding.layoutMenu.imageIconApp;
         imageIconApp1 = layoutBinding.layoutMenu.imageIconApp1;
@@ -420,70 +421,70 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         layoutBinding.layoutMenu.textHideApp.setOnClickListener(this);
 
-        dialogLayout = layoutBinding.layoutNotifi.layoutDialog;
+        dialogLayout = layoutBinding.layoutNotifi.layoutNotifi;
 
         imeText = layoutBinding.layoutNotifi.textIme;
         modelText = layoutBinding.layoutNotifi.textModel;
         imageBattery = layoutBinding.imageBattery;
         textNamePhone = layoutBinding.textNamePhone;
 
-        personLayout = layoutBinding.layoutNotifi.layoutPerson;
+        personLayout = layoutBinding.layoutNotifi.layoutPersion;
         textPersion = layoutBinding.layoutNotifi.textPersion;
 
-        hotNotificationLayout = layoutBinding.layoutHome.layoutHotNotification;
-        hotNotificationImage = layoutBinding.layoutHome.imageHotNotification;
-        hotNotificationText = layoutBinding.layoutHome.textHotNotification;
+        hotNotificationLayout = layoutBinding.layoutHome.hotNotificationLayout;
+        hotNotificationImage = layoutBinding.layoutHome.hotNotificationImage;
+        hotNotificationText = layoutBinding.layoutHome.hotNotificationText;
         hotNotificationText.setSelected(true);
 
-        notifiRecycler = layoutBinding.layoutHome.recyclerNotification;
+        notifiRecycler = layoutBinding.layoutHome.notifiRecycler;
         notificationAdapter = new NotificationAdapter(getBaseContext(), viewModel.notifications);
         linearLayoutManager = new LinearLayoutManager(getBaseContext());
-        linearLayoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         notifiRecycler.setLayoutManager(linearLayoutManager);
         notifiRecycler.setAdapter(notificationAdapter);
 
         homeLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        mainList = layoutBinding.layoutMenu.recyclerApps;
+        mainList = layoutBinding.layoutMenu.recyclerApp;
 
         // App grid with four columns.
         gridLayoutManager = new GridLayoutManager(getBaseContext(), 4, RecyclerView.VERTICAL, false);
         viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
-        viewModel.entry.v(true);
+        viewModel.entry.setHasStableIds(true);
         mainList.setLayoutManager(gridLayoutManager);
         mainList.setHasFixedSize(true);
         mainList.setAdapter(viewModel.entry);
         mainList.setItemViewCacheSize(30);
 
-        optionsLayout = layoutBinding.layoutMenu.layoutOption.layoutOptions;
-        mainScroll = layoutBinding.layoutMenu.layoutOption.scrollOptions;
+        optionsLayout = layoutBinding.layoutMenu.includeLayoutOption.layoutOpption;
+        mainScroll = layoutBinding.layoutMenu.includeLayoutOption.scroolviewoption;
 
-        checkboxList = layoutBinding.layoutMenu.layoutOption.checkboxList;
+        checkboxList = layoutBinding.layoutMenu.includeLayoutOption.checkboxList;
 
-        checkboxGrid = layoutBinding.layoutMenu.layoutOption.checkboxGrid;
+        checkboxGrid = layoutBinding.layoutMenu.includeLayoutOption.checkboxGrid;
 
-        quickNumberLayout = layoutBinding.layoutMenu.layoutOption.layoutQuickNumber;
+        quickNumberLayout = layoutBinding.layoutMenu.includeLayoutOption.layoutQuicknumber;
 
-        layoutBinding.layoutMenu.layoutOption.imageExpandQuickNumber.setOnClickListener(this);
+        layoutBinding.layoutMenu.includeLayoutOption.imageExpandQuickNumber.setOnClickListener(this);
 
-        changeWallpaperText = layoutBinding.layoutMenu.layoutOption.textChangeWallpaper;
+        changeWallpaperText = layoutBinding.layoutMenu.includeLayoutOption.llChangWapple;
 
-        changeThemeText = layoutBinding.layoutMenu.layoutOption.textChangeTheme;
+        changeThemeText = layoutBinding.layoutMenu.includeLayoutOption.llChangTheme;
 
-        textNumber1 = layoutBinding.layoutMenu.layoutOption.textNumber1;
-        textNumber2 = layoutBinding.layoutMenu.layoutOption.textNumber2;
-        textNumber3 = layoutBinding.layoutMenu.layoutOption.textNumber3;
-        textNumber4 = layoutBinding.layoutMenu.layoutOption.textNumber4;
-        textNumber5 = layoutBinding.layoutMenu.layoutOption.textNumber5;
-        textNumber6 = layoutBinding.layoutMenu.layoutOption.textNumber6;
-        textNumber7 = layoutBinding.layoutMenu.layoutOption.textNumber7;
-        textNumber8 = layoutBinding.layoutMenu.layoutOption.textNumber8;
-        textNumber9 = layoutBinding.layoutMenu.layoutOption.textNumber9;
+        textNumber1 = layoutBinding.layoutMenu.includeLayoutOption.textNumber1;
+        textNumber2 = layoutBinding.layoutMenu.includeLayoutOption.textNumber2;
+        textNumber3 = layoutBinding.layoutMenu.includeLayoutOption.textNumber3;
+        textNumber4 = layoutBinding.layoutMenu.includeLayoutOption.textNumber4;
+        textNumber5 = layoutBinding.layoutMenu.includeLayoutOption.textNumber5;
+        textNumber6 = layoutBinding.layoutMenu.includeLayoutOption.textNumber6;
+        textNumber7 = layoutBinding.layoutMenu.includeLayoutOption.textNumber7;
+        textNumber8 = layoutBinding.layoutMenu.includeLayoutOption.textNumber8;
+        textNumber9 = layoutBinding.layoutMenu.includeLayoutOption.textNumber9;
 
-        dialerLayout = layoutBinding.layoutHome.layoutDialer;
-        nameNumberText = layoutBinding.layoutHome.textNameNumber;
+        dialerLayout = layoutBinding.layoutHome.phoneLayout;
+        nameNumberText = layoutBinding.layoutHome.nameNumberText;
 
-        phoneNameText = layoutBinding.textPhoneName;
+        phoneNameText = layoutBinding.textNamePhone;
         // A saved home name replaces the one in the view model; with none saved, the view model
         // value is shown.
         if (prefsStore.getNameHome() != null) {
@@ -491,38 +492,38 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         phoneNameText.setText(viewModel.layoutTheme);
 
-        editNamePhone = layoutBinding.layoutMenu.layoutOption.editNamePhone;
+        editNamePhone = layoutBinding.layoutMenu.includeLayoutOption.editNamePhone;
 
-        layoutBinding.layoutMenu.layoutOption.imageSetNamePhone.setOnClickListener(this);
+        layoutBinding.layoutMenu.includeLayoutOption.imageSetNamephone.setOnClickListener(this);
 
-        gotoLayout = layoutBinding.layoutGoto.gotoContent;
+        gotoLayout = layoutBinding.layoutGoto.gotoLayout;
 
-        ringCheckBox = layoutBinding.layoutGoto.checkboxRing;
-        vibrateCheckBox = layoutBinding.layoutGoto.checkboxVibrate;
-        muteCheckBox = layoutBinding.layoutGoto.checkboxMute;
-        volumeSeekBar = layoutBinding.layoutGoto.seekBarVolume;
+        ringCheckBox = layoutBinding.layoutGoto.ringCheckBox;
+        vibrateCheckBox = layoutBinding.layoutGoto.vibrateCheckBox;
+        muteCheckBox = layoutBinding.layoutGoto.muteCheckBox;
+        volumeSeekBar = layoutBinding.layoutGoto.brightnessSeekBar;
 
-        autoBrightIcon = layoutBinding.layoutGoto.imageAutoBright;
-        bluetoothGotoIcon = layoutBinding.layoutGoto.imageBluetoothGoto;
+        autoBrightIcon = layoutBinding.layoutGoto.autoBrightIcon;
+        bluetoothGotoIcon = layoutBinding.layoutGoto.bluetoothGotoIcon;
         bluetoothGotoIcon.setOnClickListener(this);
         bluetoothGotoIcon.setOnLongClickListener(this);
-        locationGotoIcon = layoutBinding.layoutGoto.imageLocationGoto;
+        locationGotoIcon = layoutBinding.layoutGoto.locationGotoIcon;
         locationGotoIcon.setOnClickListener(this);
         locationGotoIcon.setOnLongClickListener(this);
-        wifiGotoIcon = layoutBinding.layoutGoto.imageWifiGoto;
+        wifiGotoIcon = layoutBinding.layoutGoto.wifiGotoIcon;
         wifiGotoIcon.setOnClickListener(this);
         wifiGotoIcon.setOnLongClickListener(this);
-        networkGotoIcon = layoutBinding.layoutGoto.imageNetworkGoto;
+        networkGotoIcon = layoutBinding.layoutGoto.networkGotoIcon;
         networkGotoIcon.setOnClickListener(this);
         networkGotoIcon.setOnLongClickListener(this);
-        airplaneGotoIcon = layoutBinding.layoutGoto.imageAirplaneGoto;
+        airplaneGotoIcon = layoutBinding.layoutGoto.airplaneGotoIcon;
         airplaneGotoIcon.setOnClickListener(this);
         airplaneGotoIcon.setOnLongClickListener(this);
 
         adView = layoutBinding.adView;
 
-        layoutBinding.layoutMenu.layoutOption.llHideApp.setOnClickListener(this);
-        layoutBinding.layoutMenu.layoutOption.llChangLauncher.setOnClickListener(this);
+        layoutBinding.layoutMenu.includeLayoutOption.llHideApp.setOnClickListener(this);
+        layoutBinding.layoutMenu.includeLayoutOption.llChangLauncher.setOnClickListener(this);
 
         b_2.u(textNumber1, textNumber2, textNumber3, textNumber4, textNumber5, textNumber6, textNumber7, textNumber8, textNumber9).b(v -> {
             // Tapping a quick-number slot in the options turns the left soft key into Delete,
@@ -841,7 +842,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             scrollListTo(listOffset);
                         }
                     } else {                                  // list: open the selected app
-                        LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUserHandle(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
+                        LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
                     }
                 }
             }
@@ -871,7 +872,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
 
                     } else {                             // list: open the selected app
-                        LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUserHandle(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
+                        LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
                     }
                 }
             }
@@ -1129,7 +1130,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void okchh(View view) {
         if (!menuEnabled && viewModel.wasChanged) {
-            LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUserHandle(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
+            LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
         }
     }
 
@@ -1200,7 +1201,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             MobileAds.initialize(this, MainActivity::onAdsInitialized);
 
             adView = findViewById(R.id.adView);
-            MainAdHelper.loadMainAd(adView);
+            com.zalrenix.oldnokialauncher.Action.AdHelper.loadMainAd(adView);
 
             adView.setAdListener(new AdListener() {
                 @Override
@@ -1283,7 +1284,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             keyTimer.cancel();
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            VolumeController.adjustVolume(VolumeController.getInstance(), "up", getBaseContext());
+            VolumeHelper.adjustVolume(VolumeHelper.getVolume(), "up", getBaseContext());
             // A single one-second count with no tick work. onFinish only hides the volume panel.
             keyTimer = new CountDownTimer(1000, 1000) {
                 @Override
@@ -1302,7 +1303,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
             return true;
         }
-        VolumeController.adjustVolume(VolumeController.getInstance(), "down", getBaseContext());
+        VolumeHelper.adjustVolume(VolumeHelper.getVolume(), "down", getBaseContext());
         keyTimer = new CountDownTimer(1000, 1000) {
             @Override
             public void onFinish() {
@@ -1524,7 +1525,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Scrolls the app list so the given position is in view.
      */
     public void scrollListTo(int position) {
-        mainList.n1(position);
+        mainList.scrollToPosition(position);
     }
 
     /**

@@ -50,7 +50,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrenix.oldnokialauncher.Action.BannerAdHelper;
 import com.zalrenix.oldnokialauncher.Action.Goto2;
 import com.zalrenix.oldnokialauncher.Action.Menu_List2;
 import com.zalrenix.oldnokialauncher.Action.ThemeContactHelper;
@@ -308,7 +307,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             dialog.findViewById(R.id.imageView3).setVisibility(View.GONE);
             dialog.findViewById(R.id.imageView4).setVisibility(View.VISIBLE);
         }
-        // Dialog width is 90% of the screen, for example 1080 px gives 972 px. ScreenMetrics.init
+        // Dialog width is 90% of the screen, for example 1080 px gives 972 px. ScreenMetrics.loadScreenSize
         // in onCreate must run before this.
         int width = (int) (ScreenMetrics.screenWidth * 0.9);
         dialog.findViewById(R.id.bg).getLayoutParams().width = width;
@@ -359,7 +358,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         try {
             LauncherApps launcherApps = (LauncherApps) view.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
             LauncherViewModel launcherViewModel = viewModel;
-            launcherApps.startMainActivity(launcherViewModel.hotNotificationComponent, launcherViewModel.hotNotificationUser, null, null);
+            launcherApps.startMainActivity(launcherViewModel.componentName, launcherViewModel.userHandle, null, null);
             callLayout.setVisibility(View.GONE);
         } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e) {
             // The app may be gone or not allowed to start; nothing to do.
@@ -497,7 +496,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         // what it shows.
         appListAdapter = new NotificationAdapter(getBaseContext(), viewModel.notifications);
         linearLayoutManager = new LinearLayoutManager(getBaseContext());
-        linearLayoutManager.C2(0);
+        linearLayoutManager.setOrientation(0);
         appRecycler.setLayoutManager(linearLayoutManager);
         appRecycler.setAdapter(appListAdapter);
         this.menuLayout.measure(0, 0);
@@ -507,7 +506,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         gridLayoutManager = new GridLayoutManager(getBaseContext(), 4, 1, false);
 
         viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
-        viewModel.entry.v(true);
+        viewModel.entry.setHasStableIds(true);
 
         numberList.setLayoutManager(gridLayoutManager);
         numberList.setHasFixedSize(true);
@@ -523,15 +522,15 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         this.layoutBinding.menuLayout.includeLayoutOption.imageExpandQuickNumber.setOnClickListener(this);
         keyLabelOne = this.layoutBinding.menuLayout.includeLayoutOption.llChangWapple;
         keyLabelTwo = this.layoutBinding.menuLayout.includeLayoutOption.llChangTheme;
-        dialLabel = this.layoutBinding.menuLayout.includeLayoutOption.textNumber1;
-        infoTextOne = this.layoutBinding.menuLayout.includeLayoutOption.textNumber2;
-        infoTextTwo = this.layoutBinding.menuLayout.includeLayoutOption.textNumber3;
-        infoTextThree = this.layoutBinding.menuLayout.includeLayoutOption.textNumber4;
-        infoTextFour = this.layoutBinding.menuLayout.includeLayoutOption.textNumber5;
-        infoTextFive = this.layoutBinding.menuLayout.includeLayoutOption.textNumber6;
-        infoTextSix = this.layoutBinding.menuLayout.includeLayoutOption.textNumber7;
-        infoTextSeven = this.layoutBinding.menuLayout.includeLayoutOption.textNumber8;
-        infoTextEight = this.layoutBinding.menuLayout.includeLayoutOption.textNumber9;
+        infoTextOne = this.layoutBinding.menuLayout.includeLayoutOption.textNumber1;
+        infoTextTwo = this.layoutBinding.menuLayout.includeLayoutOption.textNumber2;
+        infoTextThree = this.layoutBinding.menuLayout.includeLayoutOption.textNumber3;
+        infoTextFour = this.layoutBinding.menuLayout.includeLayoutOption.textNumber4;
+        infoTextFive = this.layoutBinding.menuLayout.includeLayoutOption.textNumber5;
+        infoTextSix = this.layoutBinding.menuLayout.includeLayoutOption.textNumber6;
+        infoTextSeven = this.layoutBinding.menuLayout.includeLayoutOption.textNumber7;
+        infoTextEight = this.layoutBinding.menuLayout.includeLayoutOption.textNumber8;
+        dialLabel = this.layoutBinding.menuLayout.includeLayoutOption.textNumber9;
         callLogLayout = this.layoutBinding.homeLayout.phoneLayout;
         detailText = this.layoutBinding.homeLayout.nameNumberText;
         phoneNameLabel = this.layoutBinding.namePhoneText;
@@ -862,7 +861,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     LauncherViewModel launcherViewModel2 = viewModel;
                     UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
                     LauncherViewModel launcherViewModel3 = viewModel;
-                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getLabel());
+                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getPackageName());
                 }
             }
             if (menuEnabled) {
@@ -892,7 +891,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     LauncherViewModel launcherViewModel2 = viewModel;
                     UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
                     LauncherViewModel launcherViewModel3 = viewModel;
-                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getLabel());
+                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getPackageName());
                 }
             }
             if (menuEnabled) {
@@ -1104,7 +1103,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     }
 
     public void scrollListTo(int i) {
-        numberList.n1(i);
+        numberList.scrollToPosition(i);
     }
 
     /**
@@ -1191,7 +1190,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             LauncherViewModel launcherViewModel2 = viewModel;
             UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
             LauncherViewModel launcherViewModel3 = viewModel;
-            LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getLabel());
+            LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getPackageName());
         }
     }
 
@@ -1202,8 +1201,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         // on the next start.
         if (resultCode == -1 && requestCode == imagePickCode) {
             Uri data = intent.getData();
-            prefsStore.saveBackgroundImage("" + MediaPathUtil.getPath(getBaseContext(), data));
-            imageAvatar.setImageURI(Uri.parse(MediaPathUtil.getPath(getBaseContext(), data)));
+            prefsStore.addBackground("" + MediaPathUtil.getPathFromUri(getBaseContext(), data));
+            imageAvatar.setImageURI(Uri.parse(MediaPathUtil.getPathFromUri(getBaseContext(), data)));
         }
     }
 
@@ -1268,7 +1267,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 viewModel.layoutTheme = phoneNameEdit.getText().toString();
                 phoneNameLabel.setText(viewModel.layoutTheme);
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(phoneNameEdit.getApplicationWindowToken(), 0);
-                prefsStore.saveNameHome(viewModel.layoutTheme);
+                prefsStore.addNameHome(viewModel.layoutTheme);
                 return;
             }
             case R.id.image_wifi_goto: {
@@ -1291,7 +1290,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 return;
             }
             case R.id.ll_hide_app:
-                ItemListUtil.showHiddenApps(view);
+                ItemListUtil.showItemList(view);
                 AdHelper.showInterstitial(this);
                 return;
             case R.id.text_hide_app:
@@ -1300,17 +1299,17 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 if (Build.VERSION.SDK_INT >= 25) {
                     Context context = view.getContext();
                     LauncherViewModel launcherViewModel = viewModel;
-                    ItemListUtil.hideApp(context, launcherViewModel.selectedAppName, launcherViewModel.selectedClassName, launcherViewModel.selectedAppId);
+                    ItemListUtil.restoreItem(context, launcherViewModel.title, launcherViewModel.subtitle, launcherViewModel.summary);
                 } else {
                     Context context = view.getContext();
                     LauncherViewModel launcherViewModel = viewModel;
-                    String appName = launcherViewModel.selectedAppName;
-                    String packageName = launcherViewModel.selectedPackage;
-                    ItemListUtil.hideApp(context, appName, packageName, packageName);
+                    String appName = launcherViewModel.title;
+                    String packageName = launcherViewModel.label;
+                    ItemListUtil.restoreItem(context, appName, packageName, packageName);
                 }
                 return;
             case R.id.text_un_app:
-                LauncherHelper.uninstallApp(view.getContext(), viewModel.selectedPackage);
+                LauncherHelper.uninstallAppTheme(view.getContext(), viewModel.label);
                 return;
             default:
                 return;
@@ -1331,7 +1330,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         }
         setContentView(R.layout.activity_mainthame2);
         MainThemeTwoBinding binding = MainThemeTwoBinding.inflate(getLayoutInflater());
-        ScreenMetrics.init(this);
+        ScreenMetrics.loadScreenSize(this);
         // The view model must exist before bindViews, which reads its lists. Being a ViewModel, it
         // keeps the loaded apps across configuration changes.
         viewModel = new ViewModelProvider(this).get(LauncherViewModel.class);
@@ -1346,16 +1345,16 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         prefsStore = new LauncherDatabaseHelper(getBaseContext());
         // No stored mode means grid. Any stored value except "false" turns on the single-item
         // preview.
-        if (prefsStore.getListMode() != null) {
-            viewModel.wasChanged = !prefsStore.getListMode().equals("false");
+        if (prefsStore.getHistory() != null) {
+            viewModel.wasChanged = !prefsStore.getHistory().equals("false");
         } else {
             viewModel.wasChanged = false;
         }
-        viewModel.storedEntries = prefsStore.getStoredEntries();
+        viewModel.shortcuts = prefsStore.getQuickNumbers();
         bindViews();
         MobileAds.initialize(this, MainActivitytheme2::onAdsInitialized);
         adView = (AdView) findViewById(R.id.adView);
-        BannerAdHelper.loadBanner(adView);
+        com.zalrenix.oldnokialauncher.Action.AdHelper.loadThemeAd(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1378,26 +1377,26 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             }
         });
         adView.setVisibility(View.VISIBLE);
-        StatusIconUpdater.start(getBaseContext());
+        StatusIconUpdater.initServices(getBaseContext());
         initTextToSpeech(getBaseContext());
-        ImageCache.init();
+        ImageCache.initCache();
         // Apps load only when the list is empty, so a recreated activity reuses the retained list.
         if (viewModel.pendingItems.size() == 0) {
             LauncherHelper.loadApps(this);
         }
-        Goto2.initStatus(getBaseContext());
-        ReceiverRegistrar.register(this);
+        Goto2.setupControlListeners(getBaseContext());
+        ReceiverRegistrar.startRegistration(this);
         // Restores each saved entry in stored order.
-        if (viewModel.storedEntries.size() > 0) {
-            for (int i = 0; i < viewModel.storedEntries.size(); i++) {
-                LauncherHelper.restoreEntry(viewModel.storedEntries.get(i));
+        if (viewModel.shortcuts.size() > 0) {
+            for (int i = 0; i < viewModel.shortcuts.size(); i++) {
+                LauncherHelper.setNumberLabelTheme(viewModel.shortcuts.get(i));
             }
         }
-        String hashedId = HashUtil.hash(Settings.Secure.getString(getContentResolver(), "android_id"));
+        String hashedId = HashUtil.md5(Settings.Secure.getString(getContentResolver(), "android_id"));
         Objects.requireNonNull(hashedId);
         hashedId.toUpperCase();
-        if (prefsStore.getBackgroundImage() != null) {
-            imageAvatar.setImageURI(Uri.parse(prefsStore.getBackgroundImage()));
+        if (prefsStore.getBackground() != null) {
+            imageAvatar.setImageURI(Uri.parse(prefsStore.getBackground()));
         }
     }
 
@@ -1429,7 +1428,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             timer.cancel();
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            ThemeVolumeHelper.changeVolume(VolumeHelper.getInstance(), "up", getBaseContext());
+            ThemeVolumeHelper.adjustVolume(ThemeVolumeHelper.getVolume(), "up", getBaseContext());
             keyTimer = new CountDownTimer(1000L, 1000L) {
                 @Override
                 public void onFinish() {
@@ -1447,7 +1446,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) {
             return true;
         }
-        ThemeVolumeHelper.changeVolume(VolumeHelper.getInstance(), "down", getBaseContext());
+        ThemeVolumeHelper.adjustVolume(ThemeVolumeHelper.getVolume(), "down", getBaseContext());
         keyTimer = new CountDownTimer(1000L, 1000L) {
             @Override
             public void onFinish() {

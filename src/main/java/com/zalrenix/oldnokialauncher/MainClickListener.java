@@ -13,6 +13,6 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity._lambda$khaibao$36(view);
+        MainActivity.launchPendingActivity(view);
     }
 }

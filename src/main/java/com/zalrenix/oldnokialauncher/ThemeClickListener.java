@@ -14,6 +14,6 @@ public final class ThemeClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        MainActivitytheme2._lambda$khaibao$36(view);
+        MainActivitytheme2.launchHotNotificationApp(view);
     }
 }

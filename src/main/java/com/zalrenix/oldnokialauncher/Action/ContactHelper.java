@@ -26,7 +26,7 @@ public class ContactHelper {
 	 */
 	public static void loadContacts(@NonNull Context context) {
 
-		MainActivity.viewModel.contacts.clear();
+		MainActivity.viewModel.widgets.clear();
 		ContentResolver cr = context.getContentResolver();
 		Cursor cur = cr.query(
 				ContactsContract.Contacts.CONTENT_URI,
@@ -46,7 +46,7 @@ public class ContactHelper {
 							ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
 							new String[]{id}, null);
 					while (pCur.moveToNext()) {
-						MainActivity.viewModel.contacts.add(new StringPair(cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)),
+						MainActivity.viewModel.widgets.add(new StringPair(cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)),
 								pCur.getString(pCur.getColumnIndex(
 										ContactsContract.CommonDataKinds.Phone.NUMBER))
 										.trim().replaceAll(" ", "").replaceAll("&amp+84", "0")));
@@ -67,9 +67,9 @@ public class ContactHelper {
 	@NonNull
 	public static String findContactName(@NonNull String findNumber) {
 
-		for (int i = 0; i < MainActivity.viewModel.contacts.size(); i++) {
-			if (MainActivity.viewModel.contacts.get(i).getValue().equals(findNumber)) {
-				return MainActivity.viewModel.contacts.get(i).getKey();
+		for (int i = 0; i < MainActivity.viewModel.widgets.size(); i++) {
+			if (MainActivity.viewModel.widgets.get(i).getValue().equals(findNumber)) {
+				return MainActivity.viewModel.widgets.get(i).getKey();
 			}
 		}
 		return "";
@@ -80,15 +80,15 @@ public class ContactHelper {
 	public static void handleDialCode(@NonNull String code, @NonNull Context context) {
 		switch (code) {
 			case "*#06#":
-				MainActivity.networkLabel.setVisibility(View.VISIBLE);
-				MainActivity.signalLabel.setVisibility(View.GONE);
+				MainActivity.imeText.setVisibility(View.VISIBLE);
+				MainActivity.modelText.setVisibility(View.GONE);
 				// Label reads "IME", a newline, then the Android id.
-				MainActivity.networkLabel.setText("IME" + "\n" + getAndroidId(context));
+				MainActivity.imeText.setText("IME" + "\n" + getAndroidId(context));
 				break;
 			case "*#0000#":
 
-				MainActivity.networkLabel.setVisibility(View.GONE);
-				MainActivity.signalLabel.setVisibility(View.VISIBLE);
+				MainActivity.imeText.setVisibility(View.GONE);
+				MainActivity.modelText.setVisibility(View.VISIBLE);
 				break;
 		}
 	}

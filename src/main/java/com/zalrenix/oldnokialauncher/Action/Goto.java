@@ -20,17 +20,17 @@ import com.zalrenix.oldnokialauncher.R;
 public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
 
     /**
-     * Wires checkbox B to the ring profile, C to vibrate and A to silent. statusIconL switches the
+     * Wires checkbox B to the ring profile, C to vibrate and A to silent. autoBrightIcon switches the
      * brightness mode, and volumeSeekBar sets screen brightness.
      */
     public static void setupControlListeners(final Context context) {
-        keypadCheckBoxB.setOnCheckedChangeListener((buttonView, isChecked) ->
+        ringCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onRingToggled(context, buttonView, isChecked));
-        keypadCheckBoxC.setOnCheckedChangeListener((buttonView, isChecked) ->
+        vibrateCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onVibrateToggled(context, buttonView, isChecked));
-        keypadCheckBoxA.setOnCheckedChangeListener((buttonView, isChecked) ->
+        muteCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onSilentToggled(context, buttonView, isChecked));
-        statusIconL.setOnClickListener(v -> toggleAutoBrightness(context, v));
+        autoBrightIcon.setOnClickListener(v -> toggleAutoBrightness(context, v));
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -59,7 +59,7 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
      */
     public static void refreshStatusIcons(Context context) {
     if (canWriteSettings()) {
-        statusIconK.setVisibility(View.VISIBLE);
+        imageAudio.setVisibility(View.VISIBLE);
         int mode = audioManager.getRingerMode();
 
         // Clears the other two boxes before checking the matching one. Once setupControlListeners
@@ -67,40 +67,40 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
         // re-apply the ringer mode, and in normal mode the notification volume of 15. profileMode
         // is 0 for ring, 1 for vibrate and 2 for silent.
         if (mode == AudioManager.RINGER_MODE_SILENT) {
-            keypadCheckBoxC.setChecked(false);
-            keypadCheckBoxB.setChecked(false);
-            keypadCheckBoxA.setChecked(true);
+            vibrateCheckBox.setChecked(false);
+            ringCheckBox.setChecked(false);
+            muteCheckBox.setChecked(true);
             viewModel.profileMode = 2;
-            statusIconK.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
+            imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
         } else if (mode == AudioManager.RINGER_MODE_VIBRATE) {
-            keypadCheckBoxB.setChecked(false);
-            keypadCheckBoxA.setChecked(false);
-            keypadCheckBoxC.setChecked(true);
+            ringCheckBox.setChecked(false);
+            muteCheckBox.setChecked(false);
+            vibrateCheckBox.setChecked(true);
             viewModel.profileMode = 1;
-            statusIconK.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
+            imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
         } else if (mode == AudioManager.RINGER_MODE_NORMAL) {
-            keypadCheckBoxC.setChecked(false);
-            keypadCheckBoxA.setChecked(false);
-            keypadCheckBoxB.setChecked(true);
+            vibrateCheckBox.setChecked(false);
+            muteCheckBox.setChecked(false);
+            ringCheckBox.setChecked(true);
             viewModel.profileMode = 0;
-            statusIconK.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
+            imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
         }
 
         if (wifiManager.isWifiEnabled()) {
-            keypadIconA.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
-            // keypadIconW gets the disconnect icon when Wi-Fi or airplane mode is on, and this
+            wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
+            // networkGotoIcon gets the disconnect icon when Wi-Fi or airplane mode is on, and this
             // method never sets it back.
-            keypadIconW.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+            networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
         } else {
-            keypadIconA.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
+            wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
         }
 
         // The adapter is null on devices without Bluetooth, and the icon is then left as it is.
         if (bluetoothAdapter != null) {
             if (bluetoothAdapter.isEnabled()) {
-                statusIconO.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
             } else {
-                statusIconO.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
+                bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
             }
         }
 
@@ -125,7 +125,7 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
                     Settings.System.SCREEN_BRIGHTNESS_MODE,
                     Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
                 );
-                statusIconL.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
+                autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
                 volumeSeekBar.setEnabled(false);
             } else {
                 Settings.System.putInt(
@@ -133,7 +133,7 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
                     Settings.System.SCREEN_BRIGHTNESS_MODE,
                     Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
                 );
-                statusIconL.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
+                autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
                 volumeSeekBar.setEnabled(true);
             }
         } catch (Settings.SettingNotFoundException e) {
@@ -147,16 +147,16 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
                     0
                 ) == 1;
         if (isAirplane) {
-            keypadIconJ.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
-            keypadIconW.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+            airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+            networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
         } else {
-            keypadIconJ.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
+            airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
         }
 
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            keypadIconU.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
+            locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
         } else {
-            keypadIconU.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
+            locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
         }
     }
 }
@@ -188,9 +188,9 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
      */
     public static void onRingToggled(Context context, CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-        keypadCheckBoxC.setChecked(false);
-        keypadCheckBoxA.setChecked(false);
-        keypadCheckBoxB.setChecked(true);
+        vibrateCheckBox.setChecked(false);
+        muteCheckBox.setChecked(false);
+        ringCheckBox.setChecked(true);
         viewModel.profileMode = 0;
         audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         audioManager.setStreamVolume(
@@ -198,9 +198,9 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
                 15,
                 AudioManager.FLAG_VIBRATE
         );
-        statusIconK.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
+        imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
     } else {
-        keypadCheckBoxB.setChecked(false);
+        ringCheckBox.setChecked(false);
     }
 }
 
@@ -209,14 +209,14 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
  */
 public static void onVibrateToggled(Context context, CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-        keypadCheckBoxB.setChecked(false);
-        keypadCheckBoxA.setChecked(false);
-        keypadCheckBoxC.setChecked(true);
+        ringCheckBox.setChecked(false);
+        muteCheckBox.setChecked(false);
+        vibrateCheckBox.setChecked(true);
         viewModel.profileMode = 1;
         audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-        statusIconK.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
+        imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
     } else {
-        keypadCheckBoxC.setChecked(false);
+        vibrateCheckBox.setChecked(false);
     }
 }
 
@@ -225,14 +225,14 @@ public static void onVibrateToggled(Context context, CompoundButton buttonView, 
  */
 public static void onSilentToggled(Context context, CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-        keypadCheckBoxC.setChecked(false);
-        keypadCheckBoxB.setChecked(false);
-        keypadCheckBoxA.setChecked(true);
+        vibrateCheckBox.setChecked(false);
+        ringCheckBox.setChecked(false);
+        muteCheckBox.setChecked(true);
         viewModel.profileMode = 2;
         audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        statusIconK.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
+        imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
     } else {
-        keypadCheckBoxA.setChecked(false);
+        muteCheckBox.setChecked(false);
     }
 }
 
@@ -255,7 +255,7 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
                     Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
             );
 
-            statusIconL.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
+            autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
             volumeSeekBar.setEnabled(false);
 
         } else {
@@ -266,7 +266,7 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
                     Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
             );
 
-            statusIconL.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
+            autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
             volumeSeekBar.setEnabled(true);
         }
 
@@ -277,17 +277,17 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
 
     /**
      * enable and disable return before the adapter changes state, so the icon shows the request
-     * rather than the result. It uses statusIconN, while refreshStatusIcons shows Bluetooth on
-     * statusIconO.
+     * rather than the result. It uses imageBluetooth, while refreshStatusIcons shows Bluetooth on
+     * bluetoothGotoIcon.
      */
     public static void toggleBluetooth(Context c) {
     if (bluetoothAdapter != null) {
         if (bluetoothAdapter.isEnabled()) {
             bluetoothAdapter.disable();
-            statusIconN.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_disconec));
+            imageBluetooth.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_disconec));
         } else {
             bluetoothAdapter.enable();
-            statusIconN.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_on));
+            imageBluetooth.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_on));
         }
     }
 }

@@ -24,13 +24,13 @@ public class Menu_List extends MainActivity {
 			if (Build.VERSION.SDK_INT >= 25) {
 				// startMainActivity needs both a component and a user, so an item missing either
 				// is skipped without any feedback.
-				if (viewModel.items.get(n).getComponentName() == null || viewModel.items.get(n).getUser() == null) {
+				if (viewModel.pendingItems.get(n).getComponentName() == null || viewModel.pendingItems.get(n).getUser() == null) {
 					return;
 				}
 				final LauncherApps systemService = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
-				systemService.startMainActivity(viewModel.items.get(n).getComponentName(), viewModel.items.get(n).getUser(), null, null);
+				systemService.startMainActivity(viewModel.pendingItems.get(n).getComponentName(), viewModel.pendingItems.get(n).getUser(), null, null);
 			} else {
-				launchPackage(context, viewModel.items.get(n).getPackageName());
+				launchPackage(context, viewModel.pendingItems.get(n).getPackageName());
 			}
 		} catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException ex3) {
 		}
@@ -56,47 +56,47 @@ public class Menu_List extends MainActivity {
 	}
 	
 	/**
-	 * Shows item loc's label and puts its icon in settingsIconQ. The previous item goes in
-	 * settingsIconR and the next in settingsIconS. Requires 0 <= loc < size.
+	 * Shows item loc's label and puts its icon in imageIconApp. The previous item goes in
+	 * imageIconApp1 and the next in imageIconApp2. Requires 0 <= loc < size.
 	 */
 	public static void showItemPreview(int loc) {
-		signalStatusLabel.setText(viewModel.items.get(loc).getLabel());
+		nameAppText.setText(viewModel.pendingItems.get(loc).getLabel());
 		// The first item has no previous one, so R is hidden. This branch reads index 1, so the
 		// list needs at least two items.
 		if (loc == 0) {
-			settingsIconR.setVisibility(View.GONE);
-			settingsIconS.setVisibility(View.VISIBLE);
+			imageIconApp1.setVisibility(View.GONE);
+			imageIconApp2.setVisibility(View.VISIBLE);
 			// Cached bitmaps are used for every shown slot only when the current item has one.
 			// Otherwise every slot uses the items' own drawables.
-			if (ImageCache.getBitmap(viewModel.items.get(loc).getPackageName()) != null) {
-				settingsIconQ.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc).getPackageName() + viewModel.items.get(loc).getUser()));
-				settingsIconS.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc + 1).getPackageName() + viewModel.items.get(loc + 1).getUser()));
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+				imageIconApp.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
+				imageIconApp2.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
 			} else {
-				settingsIconQ.setImageDrawable(viewModel.items.get(loc).getIcon());
-				settingsIconS.setImageDrawable(viewModel.items.get(loc + 1).getIcon());
+				imageIconApp.setImageDrawable(viewModel.pendingItems.get(loc).getIcon());
+				imageIconApp2.setImageDrawable(viewModel.pendingItems.get(loc + 1).getIcon());
 			}
-		} else if (loc > 0 && loc < viewModel.items.size() - 1) {
-			settingsIconR.setVisibility(View.VISIBLE);
-			settingsIconS.setVisibility(View.VISIBLE);
-			if (ImageCache.getBitmap(viewModel.items.get(loc).getPackageName()) != null) {
-				settingsIconQ.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc).getPackageName() + viewModel.items.get(loc).getUser()));
-				settingsIconR.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc - 1).getPackageName() + viewModel.items.get(loc - 1).getUser()));
-				settingsIconS.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc + 1).getPackageName() + viewModel.items.get(loc + 1).getUser()));
+		} else if (loc > 0 && loc < viewModel.pendingItems.size() - 1) {
+			imageIconApp1.setVisibility(View.VISIBLE);
+			imageIconApp2.setVisibility(View.VISIBLE);
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+				imageIconApp.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
+				imageIconApp1.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
+				imageIconApp2.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
 			} else {
-				settingsIconQ.setImageDrawable(viewModel.items.get(loc).getIcon());
-				settingsIconR.setImageDrawable(viewModel.items.get(loc - 1).getIcon());
-				settingsIconS.setImageDrawable(viewModel.items.get(loc + 1).getIcon());
+				imageIconApp.setImageDrawable(viewModel.pendingItems.get(loc).getIcon());
+				imageIconApp1.setImageDrawable(viewModel.pendingItems.get(loc - 1).getIcon());
+				imageIconApp2.setImageDrawable(viewModel.pendingItems.get(loc + 1).getIcon());
 			}
 		} else {
 			// Reached for the last index, which has no next item, so S is hidden.
-			settingsIconR.setVisibility(View.VISIBLE);
-			settingsIconS.setVisibility(View.GONE);
-			if (ImageCache.getBitmap(viewModel.items.get(loc).getPackageName()) != null) {
-				settingsIconQ.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc).getPackageName() + viewModel.items.get(loc).getUser()));
-				settingsIconR.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc - 1).getPackageName() + viewModel.items.get(loc - 1).getUser()));
+			imageIconApp1.setVisibility(View.VISIBLE);
+			imageIconApp2.setVisibility(View.GONE);
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+				imageIconApp.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
+				imageIconApp1.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
 			} else {
-				settingsIconQ.setImageDrawable(viewModel.items.get(loc).getIcon());
-				settingsIconR.setImageDrawable(viewModel.items.get(loc - 1).getIcon());
+				imageIconApp.setImageDrawable(viewModel.pendingItems.get(loc).getIcon());
+				imageIconApp1.setImageDrawable(viewModel.pendingItems.get(loc - 1).getIcon());
 			}
 			
 		}

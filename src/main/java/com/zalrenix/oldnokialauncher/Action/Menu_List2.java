@@ -24,13 +24,13 @@ public class Menu_List2 extends MainActivitytheme2 {
 			if (Build.VERSION.SDK_INT >= 25) {
 				// startMainActivity needs both component and user; an item lacking either is
 				// ignored.
-				if (viewModel.items.get(n).getComponentName() == null || viewModel.items.get(n).getUser() == null) {
+				if (viewModel.pendingItems.get(n).getComponentName() == null || viewModel.pendingItems.get(n).getUser() == null) {
 					return;
 				}
 				final LauncherApps systemService = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
-				systemService.startMainActivity(viewModel.items.get(n).getComponentName(), viewModel.items.get(n).getUser(), null, null);
+				systemService.startMainActivity(viewModel.pendingItems.get(n).getComponentName(), viewModel.pendingItems.get(n).getUser(), null, null);
 			} else {
-				launchPackage(context, viewModel.items.get(n).getPackageName());
+				launchPackage(context, viewModel.pendingItems.get(n).getPackageName());
 			}
 		} catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException ex3) {
 		}
@@ -60,7 +60,7 @@ public class Menu_List2 extends MainActivitytheme2 {
 	 * previous in imageGotoTwo and the next in imageGotoThree. Requires 0 <= loc < size.
 	 */
 	public static void showItemPreview(int loc) {
-		nameLabel.setText(viewModel.items.get(loc).getLabel());
+		nameLabel.setText(viewModel.pendingItems.get(loc).getLabel());
 		// At the start there is no previous slot. Index 1 is read, so two or more items are
 		// required.
 		if (loc == 0) {
@@ -68,35 +68,35 @@ public class Menu_List2 extends MainActivitytheme2 {
 			imageGotoThree.setVisibility(View.VISIBLE);
 			// The current item's cache entry decides the source for all slots: cached bitmaps, or
 			// else each item's drawable.
-			if (ImageCache.getBitmap(viewModel.items.get(loc).getPackageName()) != null) {
-				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc).getPackageName() + viewModel.items.get(loc).getUser()));
-				imageGotoThree.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc + 1).getPackageName() + viewModel.items.get(loc + 1).getUser()));
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
+				imageGotoThree.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
 			} else {
-				imageGotoOne.setImageDrawable(viewModel.items.get(loc).getIcon());
-				imageGotoThree.setImageDrawable(viewModel.items.get(loc + 1).getIcon());
+				imageGotoOne.setImageDrawable(viewModel.pendingItems.get(loc).getIcon());
+				imageGotoThree.setImageDrawable(viewModel.pendingItems.get(loc + 1).getIcon());
 			}
-		} else if (loc > 0 && loc < viewModel.items.size() - 1) {
+		} else if (loc > 0 && loc < viewModel.pendingItems.size() - 1) {
 			imageGotoTwo.setVisibility(View.VISIBLE);
 			imageGotoThree.setVisibility(View.VISIBLE);
-			if (ImageCache.getBitmap(viewModel.items.get(loc).getPackageName()) != null) {
-				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc).getPackageName() + viewModel.items.get(loc).getUser()));
-				imageGotoTwo.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc - 1).getPackageName() + viewModel.items.get(loc - 1).getUser()));
-				imageGotoThree.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc + 1).getPackageName() + viewModel.items.get(loc + 1).getUser()));
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
+				imageGotoTwo.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
+				imageGotoThree.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
 			} else {
-				imageGotoOne.setImageDrawable(viewModel.items.get(loc).getIcon());
-				imageGotoTwo.setImageDrawable(viewModel.items.get(loc - 1).getIcon());
-				imageGotoThree.setImageDrawable(viewModel.items.get(loc + 1).getIcon());
+				imageGotoOne.setImageDrawable(viewModel.pendingItems.get(loc).getIcon());
+				imageGotoTwo.setImageDrawable(viewModel.pendingItems.get(loc - 1).getIcon());
+				imageGotoThree.setImageDrawable(viewModel.pendingItems.get(loc + 1).getIcon());
 			}
 		} else {
 			// Last index: no next item, so imageGotoThree is hidden.
 			imageGotoTwo.setVisibility(View.VISIBLE);
 			imageGotoThree.setVisibility(View.GONE);
-			if (ImageCache.getBitmap(viewModel.items.get(loc).getPackageName()) != null) {
-				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc).getPackageName() + viewModel.items.get(loc).getUser()));
-				imageGotoTwo.setImageBitmap(ImageCache.getBitmap(viewModel.items.get(loc - 1).getPackageName() + viewModel.items.get(loc - 1).getUser()));
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
+				imageGotoTwo.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
 			} else {
-				imageGotoOne.setImageDrawable(viewModel.items.get(loc).getIcon());
-				imageGotoTwo.setImageDrawable(viewModel.items.get(loc - 1).getIcon());
+				imageGotoOne.setImageDrawable(viewModel.pendingItems.get(loc).getIcon());
+				imageGotoTwo.setImageDrawable(viewModel.pendingItems.get(loc - 1).getIcon());
 			}
 			
 		}

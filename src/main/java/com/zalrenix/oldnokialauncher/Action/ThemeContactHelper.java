@@ -26,7 +26,7 @@ public class ThemeContactHelper {
 	 */
 	public static void loadContacts(@NonNull Context context) {
 		
-		MainActivitytheme2.viewModel.contacts.clear();
+		MainActivitytheme2.viewModel.widgets.clear();
 		ContentResolver cr = context.getContentResolver();
 		Cursor cur = cr.query(
 				ContactsContract.Contacts.CONTENT_URI,
@@ -46,7 +46,7 @@ public class ThemeContactHelper {
 							ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
 							new String[]{id}, null);
 					while (pCur.moveToNext()) {
-						MainActivitytheme2.viewModel.contacts.add(new StringPair(cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)),
+						MainActivitytheme2.viewModel.widgets.add(new StringPair(cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)),
 								pCur.getString(pCur.getColumnIndex(
 										ContactsContract.CommonDataKinds.Phone.NUMBER))
 										.trim().replaceAll(" ", "").replaceAll("&amp+84", "0")));
@@ -67,9 +67,9 @@ public class ThemeContactHelper {
 	@NonNull
 	public static String findContactName(@NonNull String findNumber) {
 		
-		for (int i = 0; i < MainActivitytheme2.viewModel.contacts.size(); i++) {
-			if (MainActivitytheme2.viewModel.contacts.get(i).getValue().equals(findNumber)) {
-				return MainActivitytheme2.viewModel.contacts.get(i).getKey();
+		for (int i = 0; i < MainActivitytheme2.viewModel.widgets.size(); i++) {
+			if (MainActivitytheme2.viewModel.widgets.get(i).getValue().equals(findNumber)) {
+				return MainActivitytheme2.viewModel.widgets.get(i).getKey();
 			}
 		}
 		return "";

@@ -44,16 +44,16 @@ public class VolumeHelper {
 		MainActivity.volumeLabel.setText(String.valueOf(getVolume()));
 		if (volumeAmount == 0) {
 			MainActivity.volumeLabel.setVisibility(View.GONE);
-			MainActivity.statusIconY.setImageDrawable(context.getDrawable(R.drawable.icon_volum_mute));
+			MainActivity.imageVolume.setImageDrawable(context.getDrawable(R.drawable.icon_volum_mute));
 		} else if (volumeAmount > 0 && volumeAmount <= 5) {
 			MainActivity.volumeLabel.setVisibility(View.VISIBLE);
-			MainActivity.statusIconY.setImageDrawable(context.getDrawable(R.drawable.icon_volum_low));
+			MainActivity.imageVolume.setImageDrawable(context.getDrawable(R.drawable.icon_volum_low));
 		} else if (volumeAmount > 5 && volumeAmount <= 10) {
 			MainActivity.volumeLabel.setVisibility(View.VISIBLE);
-			MainActivity.statusIconY.setImageDrawable(context.getDrawable(R.drawable.icon_volum_nomal));
+			MainActivity.imageVolume.setImageDrawable(context.getDrawable(R.drawable.icon_volum_nomal));
 		} else {
 			MainActivity.volumeLabel.setVisibility(View.VISIBLE);
-			MainActivity.statusIconY.setImageDrawable(context.getDrawable(R.drawable.icon_volum_maxx));
+			MainActivity.imageVolume.setImageDrawable(context.getDrawable(R.drawable.icon_volum_maxx));
 		}
 		// Shows the volume panel every time.
 		MainActivity.volumeLayout.setVisibility(View.VISIBLE);

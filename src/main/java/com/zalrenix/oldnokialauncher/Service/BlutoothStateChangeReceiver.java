@@ -33,28 +33,28 @@ public class BlutoothStateChangeReceiver extends BroadcastReceiver {
                     // Disconnected shows the plain "on" icon, and the status icon's visibility is
                     // left unchanged.
                     case BluetoothAdapter.STATE_DISCONNECTED:
-                        MainActivity.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                        MainActivity.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
                         break;
                     case BluetoothAdapter.STATE_CONNECTING:
                     // Connecting and connected fall through to share the same icon on both views.
                     case BluetoothAdapter.STATE_CONNECTED:
                         // Bluetooth is connecting or connected,
                         // show a connecting icon
-                        MainActivity.bluetoothStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivity.bluetoothStatusIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
-                        MainActivity.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
+                        MainActivity.imageBluetooth.setVisibility(View.VISIBLE);
+                        MainActivity.imageBluetooth.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
+                        MainActivity.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
                         break;
                     case BluetoothAdapter.STATE_OFF:
                         // Bluetooth is off,
                         // hide the status icon and show a disabled icon
-                        MainActivity.bluetoothStatusIcon.setVisibility(View.GONE);
-                        MainActivity.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
+                        MainActivity.imageBluetooth.setVisibility(View.GONE);
+                        MainActivity.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
                         break;
                     case BluetoothAdapter.STATE_ON:
                         // Bluetooth is on,
                         // show the status icon and an enabled icon
-                        MainActivity.bluetoothStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivity.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                        MainActivity.imageBluetooth.setVisibility(View.VISIBLE);
+                        MainActivity.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
                         break;
                 }
             }
@@ -65,28 +65,28 @@ public class BlutoothStateChangeReceiver extends BroadcastReceiver {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                 switch (state) {
                     case BluetoothAdapter.STATE_DISCONNECTED:
-                        MainActivitytheme2.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
                         break;
                     case BluetoothAdapter.STATE_CONNECTING:
                     case BluetoothAdapter.STATE_CONNECTED:
                         // Bluetooth is connecting or connected,
                         // show a connecting icon
-                        MainActivitytheme2.bluetoothStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivitytheme2.bluetoothStatusIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
-                        MainActivitytheme2.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
+                        MainActivitytheme2.imageSignal.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
+                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
                         break;
                     case BluetoothAdapter.STATE_OFF:
                         // Bluetooth is off,
                         // hide the status icon and show a disabled icon
-                        MainActivitytheme2.bluetoothStatusIcon.setVisibility(View.GONE);
-                        MainActivitytheme2.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
+                        MainActivitytheme2.imageSignal.setVisibility(View.GONE);
+                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
                         break;
                     case BluetoothAdapter.STATE_ON:
                         // Bluetooth is on,
                         // show the status icon and an enabled icon
-                        MainActivitytheme2.bluetoothStatusIcon.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.imageSignal.setVisibility(View.VISIBLE);
 
-                        MainActivitytheme2.bluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
                         break;
                 }
             }

@@ -34,16 +34,16 @@ public class LocationServicesChangedReceiver extends BroadcastReceiver {
             // shown.
             if(manager.isProviderEnabled(LocationManager.GPS_PROVIDER)||(manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)))
             {
-                MainActivity.locationIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
+                MainActivity.locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
 
-                MainActivity.locationStatusIcon.setVisibility(View.VISIBLE);
+                MainActivity.imageLocation.setVisibility(View.VISIBLE);
 
             }
             else
             {
-                MainActivity.locationIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
+                MainActivity.locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
 
-                MainActivity.locationStatusIcon.setVisibility(View.GONE);
+                MainActivity.imageLocation.setVisibility(View.GONE);
 
             }
         }
@@ -55,16 +55,16 @@ public class LocationServicesChangedReceiver extends BroadcastReceiver {
                 LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 if(manager.isProviderEnabled(LocationManager.GPS_PROVIDER)||(manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)))
                 {
-                    MainActivitytheme2.locationIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
+                    MainActivitytheme2.imageSoftKeyRight.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
 
-                    MainActivitytheme2.locationStatusIcon.setVisibility(View.VISIBLE);
+                    MainActivitytheme2.imageGotoFour.setVisibility(View.VISIBLE);
 
                 }
                 else
                 {
-                    MainActivitytheme2.locationIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
+                    MainActivitytheme2.imageSoftKeyRight.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
 
-                    MainActivitytheme2.locationStatusIcon.setVisibility(View.GONE);
+                    MainActivitytheme2.imageGotoFour.setVisibility(View.GONE);
 
                 }
             }

@@ -59,16 +59,16 @@ public class NetWordReceiver extends BroadcastReceiver {
                 {
                     // Only wifiStatusIcon is checked for null, and wifiIcon is updated under the
                     // same condition.
-                    if (MainActivity.wifiStatusIcon != null) {
-                        MainActivity.wifiStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivity.wifiIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
+                    if (MainActivity.imageWifi != null) {
+                        MainActivity.imageWifi.setVisibility(View.VISIBLE);
+                        MainActivity.wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
                     }
                 }
                 else
                 {
-                    if (MainActivity.wifiStatusIcon != null) {
-                        MainActivity.wifiStatusIcon.setVisibility(View.GONE);
-                        MainActivity.wifiIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
+                    if (MainActivity.imageWifi != null) {
+                        MainActivity.imageWifi.setVisibility(View.GONE);
+                        MainActivity.wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
                     }
                 }
             }
@@ -78,12 +78,12 @@ public class NetWordReceiver extends BroadcastReceiver {
                 // leave onReceive.
                 try {
                     if(isMobileDataConnected(context)) {
-                        MainActivity.mobileDataStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivity.mobileDataIcon.setImageDrawable(context.getDrawable(R.drawable.icon_netword));
+                        MainActivity.imageNetwork.setVisibility(View.VISIBLE);
+                        MainActivity.networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_netword));
                     } else{
-                        MainActivity.mobileDataIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+                        MainActivity.networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
 
-                        MainActivity.mobileDataStatusIcon.setVisibility(View.GONE);
+                        MainActivity.imageNetwork.setVisibility(View.GONE);
 
                     }
                 }
@@ -105,19 +105,19 @@ public class NetWordReceiver extends BroadcastReceiver {
 
                 {
                     // In airplane mode the signal icon also shows the airplane icon.
-                    MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                    MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
 
-                    MainActivity.airplaneModeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                    MainActivity.airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
                 }
 
                 else
 
                 {
-                    MainActivity.airplaneModeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
+                    MainActivity.airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
 
                     // The default signal icon is set before StatusIconUpdater.updateSignalIcon
                     // runs, so it is what remains if that call changes nothing.
-                    MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
+                    MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
 
                     StatusIconUpdater.updateSignalIcon(context);
 
@@ -134,16 +134,16 @@ public class NetWordReceiver extends BroadcastReceiver {
 
                 if( MainActivitytheme2.wifiManager.isWifiEnabled())
                 {
-                    if (MainActivitytheme2.wifiStatusIcon != null) {
-                        MainActivitytheme2.wifiStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivitytheme2.wifiIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
+                    if (MainActivitytheme2.imageWifiIcon != null) {
+                        MainActivitytheme2.imageWifiIcon.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.imageRingKey.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
                     }
                 }
                 else
                 {
-                    if (MainActivitytheme2.wifiStatusIcon != null) {
-                        MainActivitytheme2.wifiStatusIcon.setVisibility(View.GONE);
-                        MainActivitytheme2.wifiIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
+                    if (MainActivitytheme2.imageWifiIcon != null) {
+                        MainActivitytheme2.imageWifiIcon.setVisibility(View.GONE);
+                        MainActivitytheme2.imageRingKey.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
                     }
                 }
             }
@@ -151,12 +151,12 @@ public class NetWordReceiver extends BroadcastReceiver {
             {
                 try {
                     if(isMobileDataConnected(context)) {
-                        MainActivitytheme2.mobileDataStatusIcon.setVisibility(View.VISIBLE);
-                        MainActivitytheme2.mobileDataIcon.setImageDrawable(context.getDrawable(R.drawable.icon_netword));
+                        MainActivitytheme2.imageSoftKeyLeft.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.imageSoftKeyMid.setImageDrawable(context.getDrawable(R.drawable.icon_netword));
                     } else{
-                        MainActivitytheme2.mobileDataIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+                        MainActivitytheme2.imageSoftKeyMid.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
 
-                        MainActivitytheme2.mobileDataStatusIcon.setVisibility(View.GONE);
+                        MainActivitytheme2.imageSoftKeyLeft.setVisibility(View.GONE);
 
                     }
                 }
@@ -174,17 +174,17 @@ public class NetWordReceiver extends BroadcastReceiver {
                 if(isEnabled)
 
                 {
-                    MainActivitytheme2.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                    MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
 
-                    MainActivitytheme2.airplaneModeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                    MainActivitytheme2.imageLeftSoft.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
                 }
 
                 else
 
                 {
-                    MainActivitytheme2.airplaneModeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
+                    MainActivitytheme2.imageLeftSoft.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
 
-                    MainActivitytheme2.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
+                    MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
 
                     StatusIconUpdater.updateSignalIcon(context);
 

@@ -61,8 +61,8 @@ public class NotifycationReceive extends NotificationListenerService {
 
         if (themeMode == 1) {
 
-            if (MainActivity.hideAppLayout.getVisibility() == View.VISIBLE) {
-                MainActivity.hideAppLayout.setVisibility(View.GONE);
+            if (MainActivity.hotNotificationLayout.getVisibility() == View.VISIBLE) {
+                MainActivity.hotNotificationLayout.setVisibility(View.GONE);
             }
         }
         else {
@@ -131,15 +131,15 @@ public class NotifycationReceive extends NotificationListenerService {
             // EXTRA_TEXT may be null, in which case the label shows empty.
             Bundle extras = sbnL.getNotification().extras;
 
-            MainActivity.hideAppLayout.setVisibility(View.VISIBLE);
+            MainActivity.hotNotificationLayout.setVisibility(View.VISIBLE);
 
-            MainActivity.selectedLabel.setText(extras.getCharSequence(Notification.EXTRA_TEXT));
+            MainActivity.hotNotificationText.setText(extras.getCharSequence(Notification.EXTRA_TEXT));
 
             if (sbnL.getNotification().getLargeIcon() != null) {
-                MainActivity.statusIconP.setImageDrawable(sbnL.getNotification().getLargeIcon().loadDrawable(getBaseContext()));
-                MainActivity.statusIconP.setVisibility(View.VISIBLE);
+                MainActivity.hotNotificationImage.setImageDrawable(sbnL.getNotification().getLargeIcon().loadDrawable(getBaseContext()));
+                MainActivity.hotNotificationImage.setVisibility(View.VISIBLE);
             } else {
-                MainActivity.statusIconP.setVisibility(View.GONE);
+                MainActivity.hotNotificationImage.setVisibility(View.GONE);
             }
 
             // hide the notification bar again after a minute
@@ -150,7 +150,7 @@ public class NotifycationReceive extends NotificationListenerService {
                 try {
                     if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(sbnL.getPackageName()) && MainActivitytheme2.viewModel.pendingItems.get(i).getUser().equals(sbnL.getUser())) {
                         try {
-                            if (LauncherHelper.hasAppEntry(MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString(), MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString())) {
+                            if (LauncherHelper.hasAppEntryTheme(MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString(), MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString())) {
 
                             } else {
                                 MainActivitytheme2.viewModel.componentName = MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName();
@@ -171,7 +171,7 @@ public class NotifycationReceive extends NotificationListenerService {
 
             MainActivitytheme2.callLayout.setVisibility(View.VISIBLE);
 
-            MainActivitytheme2.networkLabel.setText(extras.getCharSequence(Notification.EXTRA_TEXT));
+            MainActivitytheme2.selectedLabel.setText(extras.getCharSequence(Notification.EXTRA_TEXT));
 
             if (sbnL.getNotification().getLargeIcon() != null) {
                 MainActivitytheme2.imageBrightness.setImageDrawable(sbnL.getNotification().getLargeIcon().loadDrawable(getBaseContext()));
@@ -298,7 +298,7 @@ public class NotifycationReceive extends NotificationListenerService {
                     MainActivity.viewModel.notifications.add(sbnL);
                 }
                 // Theme 1 refreshes shortcutAdapter. The other theme refreshes appListAdapter.
-                MainActivity.shortcutAdapter.notifyDataSetChanged();
+                MainActivity.notificationAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 String log = "test" + e.getMessage();
             }

@@ -77,30 +77,30 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
     public static boolean showAppMenu(AppInfo appInfo, View view) {
         if (view.getContext().getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            MainActivity.shortcutLayout.setVisibility(0);
+            MainActivity.popupLayout.setVisibility(0);
             MainActivity.leftSoftKey.setText("");
-            MainActivity.viewModel.label = appInfo.getPackageName2();
+            MainActivity.viewModel.label = appInfo.getPackageName();
             MainActivity.viewModel.title = appInfo.getLabel().toString();
             if (Build.VERSION.SDK_INT >= 25) {
                 MainActivity.viewModel.subtitle = appInfo.getComponentName().toString();
                 MainActivity.viewModel.summary = appInfo.getUser().toString();
             }
-            if (LauncherHelper.isSystemPackage(view.getContext(), appInfo.getPackageName2())) {
-                MainActivity.shortcutBarButton.setVisibility(8);
+            if (LauncherHelper.isSystemPackage(view.getContext(), appInfo.getPackageName())) {
+                MainActivity.textUnApp.setVisibility(8);
                 return true;
             }
-            MainActivity.shortcutBarButton.setVisibility(0);
+            MainActivity.textUnApp.setVisibility(0);
             return true;
         }
         MainActivitytheme2.menuOptionsLayout.setVisibility(0);
         MainActivitytheme2.softKeyLabel.setText("");
-        MainActivitytheme2.viewModel.label = appInfo.getPackageName2();
+        MainActivitytheme2.viewModel.label = appInfo.getPackageName();
         MainActivitytheme2.viewModel.title = appInfo.getLabel().toString();
         if (Build.VERSION.SDK_INT >= 25) {
             MainActivitytheme2.viewModel.subtitle = appInfo.getComponentName().toString();
             MainActivitytheme2.viewModel.summary = appInfo.getUser().toString();
         }
-        if (LauncherHelper.isSystemPackage(view.getContext(), appInfo.getPackageName2())) {
+        if (LauncherHelper.isSystemPackage(view.getContext(), appInfo.getPackageName())) {
             MainActivitytheme2.textBottomAction.setVisibility(8);
             return true;
         }
@@ -170,17 +170,17 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                 if (Build.VERSION.SDK_INT >= 25) {
                     LauncherViewModel launcherViewModel = MainActivity.viewModel;
                     launcherViewModel.shortcuts.add(new QuickNumber(launcherViewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
-                    MainActivity.prefs.insert(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
+                    MainActivity.prefsStore.addQuickNumber(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
                 } else {
                     LauncherViewModel launcherViewModel2 = MainActivity.viewModel;
-                    launcherViewModel2.shortcuts.add(new QuickNumber(launcherViewModel2.count, appInfo.getLabel().toString(), appInfo.getPackageName2(), ""));
-                    MainActivity.prefs.insert(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName2(), ""));
+                    launcherViewModel2.shortcuts.add(new QuickNumber(launcherViewModel2.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
+                    MainActivity.prefsStore.addQuickNumber(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
                 }
                 LauncherHelper.setNumberText(appInfo.getLabel().toString());
                 // Hidden mode ends after one pick, and the number list is swapped back for the
                 // menu.
                 MainActivity.viewModel.hidden = false;
-                MainActivity.menuLayout.setVisibility(0);
+                MainActivity.optionsLayout.setVisibility(0);
                 MainActivity.mainList.setVisibility(8);
             } else if (MainActivity.viewModel.enabled) {
                 LegacyItemListUtil.moveToSelected(i);
@@ -191,7 +191,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                     if (Build.VERSION.SDK_INT >= 25) {
                         ((LauncherApps) this.context.getSystemService("launcherapps")).startMainActivity(appInfo.getComponentName(), appInfo.getUser(), null, null);
                     } else {
-                        launchPackage(this.context, appInfo.getPackageName2());
+                        launchPackage(this.context, appInfo.getPackageName());
                     }
                 } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e2) {
                     e = e2;
@@ -201,11 +201,11 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
             if (Build.VERSION.SDK_INT >= 25) {
                 LauncherViewModel launcherViewModel3 = MainActivitytheme2.viewModel;
                 launcherViewModel3.shortcuts.add(new QuickNumber(launcherViewModel3.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
-                MainActivitytheme2.prefsStore.insert(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
+                MainActivitytheme2.prefsStore.addQuickNumber(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
             } else {
                 LauncherViewModel launcherViewModel4 = MainActivitytheme2.viewModel;
-                launcherViewModel4.shortcuts.add(new QuickNumber(launcherViewModel4.count, appInfo.getLabel().toString(), appInfo.getPackageName2(), ""));
-                MainActivitytheme2.prefsStore.insert(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName2(), ""));
+                launcherViewModel4.shortcuts.add(new QuickNumber(launcherViewModel4.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
+                MainActivitytheme2.prefsStore.addQuickNumber(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
             }
             LauncherHelper.setNumberTextTheme(appInfo.getLabel().toString());
             MainActivitytheme2.viewModel.hidden = false;
@@ -218,7 +218,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                 if (Build.VERSION.SDK_INT >= 25) {
                     ((LauncherApps) this.context.getSystemService("launcherapps")).startMainActivity(appInfo.getComponentName(), appInfo.getUser(), null, null);
                 } else {
-                    launchPackage(this.context, appInfo.getPackageName2());
+                    launchPackage(this.context, appInfo.getPackageName());
                 }
             } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e3) {
                 e = e3;

@@ -76,7 +76,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         if (view.getContext().getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
             LauncherApps launcherApps = (LauncherApps) view.getContext().getSystemService("launcherapps");
             while (i < MainActivity.viewModel.pendingItems.size()) {
-                if (MainActivity.viewModel.pendingItems.get(i).getPackageName2().equals(statusBarNotification.getPackageName())) {
+                if (MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(statusBarNotification.getPackageName())) {
                     try {
                         // An entry for which hasAppEntry returns true is not launched, but the
                         // scan still ends there.
@@ -87,7 +87,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                             if (Build.VERSION.SDK_INT >= 25) {
                                 launcherApps.startMainActivity(MainActivity.viewModel.pendingItems.get(i).getComponentName(), statusBarNotification.getUser(), null, null);
                             } else {
-                                launchPackage(view.getContext(), MainActivity.viewModel.pendingItems.get(i).getPackageName2());
+                                launchPackage(view.getContext(), MainActivity.viewModel.pendingItems.get(i).getPackageName());
                             }
                             if (i % 5 == 0) {
                                 // The view's context must be an Activity. Otherwise this cast
@@ -108,13 +108,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
         LauncherApps launcherApps2 = (LauncherApps) view.getContext().getSystemService("launcherapps");
         while (i < MainActivitytheme2.viewModel.pendingItems.size()) {
-            if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName2().equals(statusBarNotification.getPackageName())) {
+            if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(statusBarNotification.getPackageName())) {
                 try {
                     if (!LauncherHelper.hasAppEntryTheme(MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString(), MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString())) {
                         if (Build.VERSION.SDK_INT >= 25) {
                             launcherApps2.startMainActivity(MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName(), statusBarNotification.getUser(), null, null);
                         } else {
-                            launchPackage(view.getContext(), MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName2());
+                            launchPackage(view.getContext(), MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName());
                         }
                         if (i % 5 == 0) {
                             AdHelper.showInterstitial((Activity) view.getContext());

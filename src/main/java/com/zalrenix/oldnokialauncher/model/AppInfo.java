@@ -51,7 +51,7 @@ public class AppInfo{
         return label;
     }
 
-    public String getPackageName2() {
+    public String getPackageName() {
         return packageName;
     }
 

@@ -61,24 +61,24 @@ public class LauncherHelper {
                     // form, so the same package in two profiles gets two cache entries.
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
-                MainActivity.viewModel.apps.add(appInfo);
+                MainActivity.viewModel.pendingItems.add(appInfo);
             } else{
                 if (ImageCache.getBitmap(appInfo.packageName) == null) {
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
-                MainActivity.viewModel.hiddenApps.add(appInfo);
+                MainActivity.viewModel.activeItems.add(appInfo);
             }
         } else {
             if (!hasAppEntryTheme(appInfo.getComponentName().toString(), appInfo.getUser().toString())) {
                 if (ImageCache.getBitmap(appInfo.packageName) == null) {
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
-                MainActivitytheme2.viewModel.apps.add(appInfo);
+                MainActivitytheme2.viewModel.pendingItems.add(appInfo);
             } else {
                 if (ImageCache.getBitmap(appInfo.packageName) == null) {
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
-                MainActivitytheme2.viewModel.hiddenApps.add(appInfo);
+                MainActivitytheme2.viewModel.activeItems.add(appInfo);
             }
         }
     }
@@ -90,12 +90,12 @@ public class LauncherHelper {
                 // the hidden-apps list.
                 ImageCache.putBitmap(appInfo.packageName+"", IconUtils.toBitmap(appInfo.icon));
             }
-            MainActivity.viewModel.apps.add(appInfo);
+            MainActivity.viewModel.pendingItems.add(appInfo);
         } else {
             if (ImageCache.getBitmap(appInfo.packageName) == null) {
                 ImageCache.putBitmap(appInfo.packageName+"", IconUtils.toBitmap(appInfo.icon));
             }
-            MainActivitytheme2.viewModel.apps.add(appInfo);
+            MainActivitytheme2.viewModel.pendingItems.add(appInfo);
         }
     }
 
@@ -126,8 +126,8 @@ public class LauncherHelper {
      * store returns false.
      */
     public static boolean hasAppEntry(String componentName, String user) {
-        for (int i = 0; i < MainActivity.prefs.getHiddenApps().size(); i++) {
-            if (((HideApp) MainActivity.prefs.getHiddenApps().get(i)).componentName.equals(componentName) && ((HideApp) MainActivity.prefs.getHiddenApps().get(i)).user.equals(user)) {
+        for (int i = 0; i < MainActivity.prefsStore.getHideApps().size(); i++) {
+            if (((HideApp) MainActivity.prefsStore.getHideApps().get(i)).componentName.equals(componentName) && ((HideApp) MainActivity.prefsStore.getHideApps().get(i)).user.equals(user)) {
                 return true;
             }
         }
@@ -138,8 +138,8 @@ public class LauncherHelper {
      * Theme 2 counterpart of hasAppEntry. It reads MainActivitytheme2.prefsStore.
      */
     public static boolean hasAppEntryTheme(String componentName, String user) {
-        for (int i = 0; i < MainActivitytheme2.prefsStore.getHiddenApps().size(); i++) {
-            if (((HideApp) MainActivitytheme2.prefsStore.getHiddenApps().get(i)).componentName.equals(componentName) && ((HideApp) MainActivitytheme2.prefsStore.getHiddenApps().get(i)).user.equals(user)) {
+        for (int i = 0; i < MainActivitytheme2.prefsStore.getHideApps().size(); i++) {
+            if (((HideApp) MainActivitytheme2.prefsStore.getHideApps().get(i)).componentName.equals(componentName) && ((HideApp) MainActivitytheme2.prefsStore.getHideApps().get(i)).user.equals(user)) {
                 return true;
             }
         }
@@ -151,12 +151,12 @@ public class LauncherHelper {
      * has this number, nothing happens. Only the first entry with the number is launched.
      */
     public static void launchQuickNumber(Context context, int quickNumber) {
-        if (MainActivity.viewModel.quickNumbers.size() == 0) {
+        if (MainActivity.viewModel.shortcuts.size() == 0) {
             Toast.makeText(context, context.getString(R.string.textpopupquicksetting), Toast.LENGTH_SHORT).show();
         } else {
-            for (int i = 0; i < MainActivity.viewModel.quickNumbers.size(); i++) {
-                if (MainActivity.viewModel.quickNumbers.get(i).getNumber() == quickNumber) {
-                    launchAppEntry(context, MainActivity.viewModel.quickNumbers.get(i).getComponentName(), MainActivity.viewModel.quickNumbers.get(i).getUserHandle());
+            for (int i = 0; i < MainActivity.viewModel.shortcuts.size(); i++) {
+                if (MainActivity.viewModel.shortcuts.get(i).getNumber() == quickNumber) {
+                    launchAppEntry(context, MainActivity.viewModel.shortcuts.get(i).getComponentName(), MainActivity.viewModel.shortcuts.get(i).getUserHandle());
                     return;
                 }
             }
@@ -164,12 +164,12 @@ public class LauncherHelper {
     }
 
     public static void launchQuickNumberTheme(Context context, int quickNumber) {
-        if (MainActivitytheme2.viewModel.quickNumbers.size() == 0) {
+        if (MainActivitytheme2.viewModel.shortcuts.size() == 0) {
             Toast.makeText(context, context.getString(R.string.textpopupquicksetting), Toast.LENGTH_SHORT).show();
         } else {
-            for (int i = 0; i < MainActivitytheme2.viewModel.quickNumbers.size(); i++) {
-                if (MainActivitytheme2.viewModel.quickNumbers.get(i).getNumber() == quickNumber) {
-                    launchAppEntryTheme(context, MainActivitytheme2.viewModel.quickNumbers.get(i).getComponentName(), MainActivitytheme2.viewModel.quickNumbers.get(i).getUserHandle());
+            for (int i = 0; i < MainActivitytheme2.viewModel.shortcuts.size(); i++) {
+                if (MainActivitytheme2.viewModel.shortcuts.get(i).getNumber() == quickNumber) {
+                    launchAppEntryTheme(context, MainActivitytheme2.viewModel.shortcuts.get(i).getComponentName(), MainActivitytheme2.viewModel.shortcuts.get(i).getUserHandle());
                     return;
                 }
             }
@@ -199,23 +199,23 @@ public class LauncherHelper {
      * asked to remove it, even when no in-memory match exists.
      */
     public static void removeQuickNumber(int quickNumber) {
-        for (int i = 0; i < MainActivity.viewModel.quickNumbers.size(); i++) {
-            if (MainActivity.viewModel.quickNumbers.get(i).getNumber() == quickNumber) {
-                MainActivity.viewModel.quickNumbers.remove(i);
+        for (int i = 0; i < MainActivity.viewModel.shortcuts.size(); i++) {
+            if (MainActivity.viewModel.shortcuts.get(i).getNumber() == quickNumber) {
+                MainActivity.viewModel.shortcuts.remove(i);
                 break;
             }
         }
-        MainActivity.prefs.removeQuickNumber(quickNumber);
+        MainActivity.prefsStore.deleteQuickNumber(quickNumber);
     }
 
     public static void removeQuickNumberTheme(int quickNumber) {
-        for (int i = 0; i < MainActivitytheme2.viewModel.quickNumbers.size(); i++) {
-            if (MainActivitytheme2.viewModel.quickNumbers.get(i).getNumber() == quickNumber) {
-                MainActivitytheme2.viewModel.quickNumbers.remove(i);
+        for (int i = 0; i < MainActivitytheme2.viewModel.shortcuts.size(); i++) {
+            if (MainActivitytheme2.viewModel.shortcuts.get(i).getNumber() == quickNumber) {
+                MainActivitytheme2.viewModel.shortcuts.remove(i);
                 break;
             }
         }
-        MainActivitytheme2.prefsStore.removeQuickNumber(quickNumber);
+        MainActivitytheme2.prefsStore.deleteQuickNumber(quickNumber);
     }
 
     /**
@@ -227,46 +227,46 @@ public class LauncherHelper {
         removeQuickNumber(position);
         switch (position) {
             case 1:
-                MainActivity.menuLabel1.setText("Number " + position);
-                MainActivity.keyLabel1.setText("");
+                MainActivity.textNumber1.setText("Number " + position);
+                MainActivity.key1QuickAppText.setText("");
                 break;
             case 2:
-                MainActivity.menuLabel2.setText("Number " + position);
-                MainActivity.keyLabel2.setText("");
+                MainActivity.textNumber2.setText("Number " + position);
+                MainActivity.key2QuickAppText.setText("");
                 break;
             case 3:
-                MainActivity.menuLabel3.setText("Number " + position);
-                MainActivity.keyLabel3.setText("");
+                MainActivity.textNumber3.setText("Number " + position);
+                MainActivity.key3QuickAppText.setText("");
                 break;
             case 4:
-                MainActivity.menuLabel4.setText("Number " + position);
-                MainActivity.keyLabel4.setText("");
+                MainActivity.textNumber4.setText("Number " + position);
+                MainActivity.key4QuickAppText.setText("");
                 break;
             case 5:
-                MainActivity.menuLabel5.setText("Number " + position);
-                MainActivity.keyLabel5.setText("");
+                MainActivity.textNumber5.setText("Number " + position);
+                MainActivity.key5QuickAppText.setText("");
                 break;
             case 6:
-                MainActivity.menuLabel6.setText("Number " + position);
-                MainActivity.keyLabel6.setText("");
+                MainActivity.textNumber6.setText("Number " + position);
+                MainActivity.key6QuickAppText.setText("");
                 break;
             case 7:
-                MainActivity.menuLabel7.setText("Number " + position);
-                MainActivity.keyLabel7.setText("");
+                MainActivity.textNumber7.setText("Number " + position);
+                MainActivity.key7QuickAppText.setText("");
                 break;
             case 8:
-                MainActivity.menuLabel8.setText("Number " + position);
-                MainActivity.keyLabel8.setText("");
+                MainActivity.textNumber8.setText("Number " + position);
+                MainActivity.key8QuickAppText.setText("");
                 break;
             case 9:
-                MainActivity.menuLabel9.setText("Number " + position);
-                MainActivity.keyLabel9.setText("");
+                MainActivity.textNumber9.setText("Number " + position);
+                MainActivity.key9QuickAppText.setText("");
                 break;
         }
     }
 
     /**
-     * In theme 2, slot 9 uses hintText rather than an infoText field as its menu label.
+     * In theme 2, slot 9 uses dialLabel rather than an infoText field as its menu label.
      */
     public static void clearNumberTheme(int position) {
         removeQuickNumberTheme(position);
@@ -304,7 +304,7 @@ public class LauncherHelper {
                 MainActivitytheme2.labelEight.setText("");
                 break;
             case 9:
-                MainActivitytheme2.hintText.setText("Number " + position);
+                MainActivitytheme2.dialLabel.setText("Number " + position);
                 MainActivitytheme2.labelNine.setText("");
                 break;
         }
@@ -355,14 +355,14 @@ public class LauncherHelper {
      * the user is ignored. The first match wins. If nothing matches, the method does nothing.
      */
     public static void launchAppEntry(Context context, String packageName, String user) {
-        for (int i = 0; i < MainActivity.viewModel.apps.size(); i++) {
+        for (int i = 0; i < MainActivity.viewModel.pendingItems.size(); i++) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                if (MainActivity.viewModel.apps.get(i).getComponentName().toString().equals(packageName) && MainActivity.viewModel.apps.get(i).getUser().toString().equals(user)) {
-                    startLauncherActivity(context, MainActivity.viewModel.apps.get(i).getComponentName(), MainActivity.viewModel.apps.get(i).getUser(), MainActivity.viewModel.apps.get(i).getPackageName2());
+                if (MainActivity.viewModel.pendingItems.get(i).getComponentName().toString().equals(packageName) && MainActivity.viewModel.pendingItems.get(i).getUser().toString().equals(user)) {
+                    startLauncherActivity(context, MainActivity.viewModel.pendingItems.get(i).getComponentName(), MainActivity.viewModel.pendingItems.get(i).getUser(), MainActivity.viewModel.pendingItems.get(i).getPackageName());
                     break;
                 }
             } else {
-                if (MainActivity.viewModel.apps.get(i).getPackageName2().equals(packageName)) {
+                if (MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
                     launchPackage(context, packageName);
                     break;
                 }
@@ -371,14 +371,14 @@ public class LauncherHelper {
     }
 
     public static void launchAppEntryTheme(Context context, String packageName, String user) {
-        for (int i = 0; i < MainActivitytheme2.viewModel.apps.size(); i++) {
+        for (int i = 0; i < MainActivitytheme2.viewModel.pendingItems.size(); i++) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                if (MainActivitytheme2.viewModel.apps.get(i).getComponentName().toString().equals(packageName) && MainActivitytheme2.viewModel.apps.get(i).getUser().toString().equals(user)) {
-                    startLauncherActivity(context, MainActivitytheme2.viewModel.apps.get(i).getComponentName(), MainActivitytheme2.viewModel.apps.get(i).getUser(), MainActivitytheme2.viewModel.apps.get(i).getPackageName2());
+                if (MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString().equals(packageName) && MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString().equals(user)) {
+                    startLauncherActivity(context, MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName(), MainActivitytheme2.viewModel.pendingItems.get(i).getUser(), MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName());
                     break;
                 }
             } else {
-                if (MainActivitytheme2.viewModel.apps.get(i).getPackageName2().equals(packageName)) {
+                if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
                     launchPackage(context, packageName);
                     break;
                 }
@@ -393,69 +393,69 @@ public class LauncherHelper {
     public static void selectNumber(View view) {
         switch (view.getId()) {
             case R.id.text_number1:
-                MainActivity.viewModel.selectedNumber = 1;
+                MainActivity.viewModel.count = 1;
                 break;
             case R.id.text_number2:
-                MainActivity.viewModel.selectedNumber = 2;
+                MainActivity.viewModel.count = 2;
                 break;
             case R.id.text_number3:
-                MainActivity.viewModel.selectedNumber = 3;
+                MainActivity.viewModel.count = 3;
                 break;
             case R.id.text_number4:
-                MainActivity.viewModel.selectedNumber = 4;
+                MainActivity.viewModel.count = 4;
                 break;
             case R.id.text_number5:
-                MainActivity.viewModel.selectedNumber = 5;
+                MainActivity.viewModel.count = 5;
                 break;
             case R.id.text_number6:
-                MainActivity.viewModel.selectedNumber = 6;
+                MainActivity.viewModel.count = 6;
                 break;
             case R.id.text_number7:
-                MainActivity.viewModel.selectedNumber = 7;
+                MainActivity.viewModel.count = 7;
                 break;
             case R.id.text_number8:
-                MainActivity.viewModel.selectedNumber = 8;
+                MainActivity.viewModel.count = 8;
                 break;
             case R.id.text_number9:
-                MainActivity.viewModel.selectedNumber = 9;
+                MainActivity.viewModel.count = 9;
                 break;
         }
-        MainActivity.viewModel.selectingApp = true;
-        MainActivity.menuLayout.setVisibility(View.GONE);
+        MainActivity.viewModel.hidden = true;
+        MainActivity.optionsLayout.setVisibility(View.GONE);
         MainActivity.mainList.setVisibility(View.VISIBLE);
     }
 
     public static void selectNumberTheme(View view) {
         switch (view.getId()) {
             case R.id.text_number1:
-                MainActivitytheme2.viewModel.selectedNumber = 1;
+                MainActivitytheme2.viewModel.count = 1;
                 break;
             case R.id.text_number2:
-                MainActivitytheme2.viewModel.selectedNumber = 2;
+                MainActivitytheme2.viewModel.count = 2;
                 break;
             case R.id.text_number3:
-                MainActivitytheme2.viewModel.selectedNumber = 3;
+                MainActivitytheme2.viewModel.count = 3;
                 break;
             case R.id.text_number4:
-                MainActivitytheme2.viewModel.selectedNumber = 4;
+                MainActivitytheme2.viewModel.count = 4;
                 break;
             case R.id.text_number5:
-                MainActivitytheme2.viewModel.selectedNumber = 5;
+                MainActivitytheme2.viewModel.count = 5;
                 break;
             case R.id.text_number6:
-                MainActivitytheme2.viewModel.selectedNumber = 6;
+                MainActivitytheme2.viewModel.count = 6;
                 break;
             case R.id.text_number7:
-                MainActivitytheme2.viewModel.selectedNumber = 7;
+                MainActivitytheme2.viewModel.count = 7;
                 break;
             case R.id.text_number8:
-                MainActivitytheme2.viewModel.selectedNumber = 8;
+                MainActivitytheme2.viewModel.count = 8;
                 break;
             case R.id.text_number9:
-                MainActivitytheme2.viewModel.selectedNumber = 9;
+                MainActivitytheme2.viewModel.count = 9;
                 break;
         }
-        MainActivitytheme2.viewModel.selectingApp = true;
+        MainActivitytheme2.viewModel.hidden = true;
         MainActivitytheme2.mainMenuLayout.setVisibility(View.GONE);
         MainActivitytheme2.numberList.setVisibility(View.VISIBLE);
     }
@@ -465,51 +465,51 @@ public class LauncherHelper {
      * out-of-range value updates no label but still enters selection mode.
      */
     public static void setNumberText(String text) {
-        switch (MainActivity.viewModel.selectedNumber) {
+        switch (MainActivity.viewModel.count) {
             case 1:
-                MainActivity.menuLabel1.setText(text);
-                MainActivity.keyLabel1.setText(text);
+                MainActivity.textNumber1.setText(text);
+                MainActivity.key1QuickAppText.setText(text);
                 break;
             case 2:
-                MainActivity.menuLabel2.setText(text);
-                MainActivity.keyLabel2.setText(text);
+                MainActivity.textNumber2.setText(text);
+                MainActivity.key2QuickAppText.setText(text);
                 break;
             case 3:
-                MainActivity.menuLabel3.setText(text);
-                MainActivity.keyLabel3.setText(text);
+                MainActivity.textNumber3.setText(text);
+                MainActivity.key3QuickAppText.setText(text);
                 break;
             case 4:
-                MainActivity.menuLabel4.setText(text);
-                MainActivity.keyLabel4.setText(text);
+                MainActivity.textNumber4.setText(text);
+                MainActivity.key4QuickAppText.setText(text);
                 break;
             case 5:
-                MainActivity.menuLabel5.setText(text);
-                MainActivity.keyLabel5.setText(text);
+                MainActivity.textNumber5.setText(text);
+                MainActivity.key5QuickAppText.setText(text);
                 break;
             case 6:
-                MainActivity.menuLabel6.setText(text);
-                MainActivity.keyLabel6.setText(text);
+                MainActivity.textNumber6.setText(text);
+                MainActivity.key6QuickAppText.setText(text);
                 break;
             case 7:
-                MainActivity.menuLabel7.setText(text);
-                MainActivity.keyLabel7.setText(text);
+                MainActivity.textNumber7.setText(text);
+                MainActivity.key7QuickAppText.setText(text);
                 break;
             case 8:
-                MainActivity.menuLabel8.setText(text);
-                MainActivity.keyLabel8.setText(text);
+                MainActivity.textNumber8.setText(text);
+                MainActivity.key8QuickAppText.setText(text);
                 break;
             case 9:
-                MainActivity.menuLabel9.setText(text);
-                MainActivity.keyLabel9.setText(text);
+                MainActivity.textNumber9.setText(text);
+                MainActivity.key9QuickAppText.setText(text);
                 break;
         }
-        MainActivity.viewModel.selectingApp = true;
-        MainActivity.menuLayout.setVisibility(View.GONE);
+        MainActivity.viewModel.hidden = true;
+        MainActivity.optionsLayout.setVisibility(View.GONE);
         MainActivity.mainList.setVisibility(View.VISIBLE);
     }
 
     public static void setNumberTextTheme(String text) {
-        switch (MainActivitytheme2.viewModel.selectedNumber) {
+        switch (MainActivitytheme2.viewModel.count) {
             case 1:
                 MainActivitytheme2.infoTextOne.setText(text);
                 MainActivitytheme2.labelOne.setText(text);
@@ -543,11 +543,11 @@ public class LauncherHelper {
                 MainActivitytheme2.labelEight.setText(text);
                 break;
             case 9:
-                MainActivitytheme2.hintText.setText(text);
+                MainActivitytheme2.dialLabel.setText(text);
                 MainActivitytheme2.labelNine.setText(text);
                 break;
         }
-        MainActivitytheme2.viewModel.selectingApp = true;
+        MainActivitytheme2.viewModel.hidden = true;
         MainActivitytheme2.mainMenuLayout.setVisibility(View.GONE);
         MainActivitytheme2.numberList.setVisibility(View.VISIBLE);
     }
@@ -559,46 +559,46 @@ public class LauncherHelper {
     public static void setNumberLabel(QuickNumber quickNumber) {
         switch (quickNumber.getNumber()) {
             case 1:
-                MainActivity.menuLabel1.setText(quickNumber.getLabel());
-                MainActivity.keyLabel1.setText(quickNumber.getLabel());
+                MainActivity.textNumber1.setText(quickNumber.getLabel());
+                MainActivity.key1QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 2:
-                MainActivity.menuLabel2.setText(quickNumber.getLabel());
-                MainActivity.keyLabel2.setText(quickNumber.getLabel());
+                MainActivity.textNumber2.setText(quickNumber.getLabel());
+                MainActivity.key2QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 3:
-                MainActivity.menuLabel3.setText(quickNumber.getLabel());
-                MainActivity.keyLabel3.setText(quickNumber.getLabel());
+                MainActivity.textNumber3.setText(quickNumber.getLabel());
+                MainActivity.key3QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 4:
-                MainActivity.menuLabel4.setText(quickNumber.getLabel());
-                MainActivity.keyLabel4.setText(quickNumber.getLabel());
+                MainActivity.textNumber4.setText(quickNumber.getLabel());
+                MainActivity.key4QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 5:
-                MainActivity.menuLabel5.setText(quickNumber.getLabel());
-                MainActivity.keyLabel5.setText(quickNumber.getLabel());
+                MainActivity.textNumber5.setText(quickNumber.getLabel());
+                MainActivity.key5QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 6:
-                MainActivity.menuLabel6.setText(quickNumber.getLabel());
-                MainActivity.keyLabel6.setText(quickNumber.getLabel());
+                MainActivity.textNumber6.setText(quickNumber.getLabel());
+                MainActivity.key6QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 7:
-                MainActivity.menuLabel7.setText(quickNumber.getLabel());
-                MainActivity.keyLabel7.setText(quickNumber.getLabel());
+                MainActivity.textNumber7.setText(quickNumber.getLabel());
+                MainActivity.key7QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 8:
-                MainActivity.menuLabel8.setText(quickNumber.getLabel());
-                MainActivity.keyLabel8.setText(quickNumber.getLabel());
+                MainActivity.textNumber8.setText(quickNumber.getLabel());
+                MainActivity.key8QuickAppText.setText(quickNumber.getLabel());
                 break;
             case 9:
-                MainActivity.menuLabel9.setText(quickNumber.getLabel());
-                MainActivity.keyLabel9.setText(quickNumber.getLabel());
+                MainActivity.textNumber9.setText(quickNumber.getLabel());
+                MainActivity.key9QuickAppText.setText(quickNumber.getLabel());
                 break;
         }
     }
 
     /**
-     * Theme 2 variant. Slot 9 writes to hintText and labelNine.
+     * Theme 2 variant. Slot 9 writes to dialLabel and labelNine.
      */
     public static void setNumberLabelTheme(QuickNumber quickNumber) {
         switch (quickNumber.getNumber()) {
@@ -635,7 +635,7 @@ public class LauncherHelper {
                 MainActivitytheme2.labelEight.setText(quickNumber.getLabel());
                 break;
             case 9:
-                MainActivitytheme2.hintText.setText(quickNumber.getLabel());
+                MainActivitytheme2.dialLabel.setText(quickNumber.getLabel());
                 MainActivitytheme2.labelNine.setText(quickNumber.getLabel());
                 break;
         }
@@ -671,7 +671,7 @@ public class LauncherHelper {
                         // Only entries for the given package are added, and this launcher's own
                         // package is always excluded. Existing entries for the package are not
                         // removed first.
-                        if (entry.getPackageName2().equals(packageName) && !entry.getPackageName2().equals("com.zalrenix.oldnokialauncher")) {
+                        if (entry.getPackageName().equals(packageName) && !entry.getPackageName().equals("com.zalrenix.oldnokialauncher")) {
                             LauncherHelper.addAppEntry(context, entry);
                         }
                     }
@@ -682,20 +682,20 @@ public class LauncherHelper {
             // the adapter. The list is sorted only while the soft key label is not "Option".
             if (thame == 1) {
                 if (!MainActivity.leftSoftKey.getText().equals("Option")) {
-                    sortAppEntries(MainActivity.viewModel.apps);
+                    sortAppEntries(MainActivity.viewModel.pendingItems);
                 }
-                MainActivity.viewModel.adapter.j();
+                MainActivity.viewModel.entry.notifyDataSetChanged();
             } else {
                 if (!MainActivitytheme2.softKeyLabel.getText().equals("Option")) {
-                    sortAppEntries(MainActivitytheme2.viewModel.apps);
+                    sortAppEntries(MainActivitytheme2.viewModel.pendingItems);
                 }
-                MainActivitytheme2.viewModel.adapter.j();
+                MainActivitytheme2.viewModel.entry.notifyDataSetChanged();
             }
         }
 
         @Override
         public void run() {
-            (context.getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1 ? MainActivity.currentActivity : MainActivitytheme2.activity).runOnUiThread(() -> refreshPackageEntries(context, packageName));
+            (context.getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1 ? MainActivity.activity : MainActivitytheme2.activity).runOnUiThread(() -> refreshPackageEntries(context, packageName));
         }
     }
 
@@ -712,28 +712,28 @@ public class LauncherHelper {
             if (context.getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1) {
                 // Only the first entry with this package name is removed per call, because of the
                 // break. A package with several launcher activities keeps its other entries.
-                for (int i = 0; i < MainActivity.viewModel.apps.size(); i++) {
-                    if (MainActivity.viewModel.apps.get(i).getPackageName2().equals(packageName)) {
-                        MainActivity.viewModel.apps.remove(i);
+                for (int i = 0; i < MainActivity.viewModel.pendingItems.size(); i++) {
+                    if (MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
+                        MainActivity.viewModel.pendingItems.remove(i);
                         // The list is re-sorted only while the soft key label is not "Option".
                         if (!MainActivity.leftSoftKey.getText().equals("Option")) {
-                            sortAppEntries(MainActivity.viewModel.apps);
-                            MainActivity.viewModel.adapter.k(i);
+                            sortAppEntries(MainActivity.viewModel.pendingItems);
+                            MainActivity.viewModel.entry.notifyItemRemoved(i);
                         } else {
-                            MainActivity.viewModel.adapter.j();
+                            MainActivity.viewModel.entry.notifyDataSetChanged();
                         }
                         break;
                     }
                 }
             } else {
-                for (int i = 0; i < MainActivitytheme2.viewModel.apps.size(); i++) {
-                    if (MainActivitytheme2.viewModel.apps.get(i).getPackageName2().equals(packageName)) {
-                        MainActivitytheme2.viewModel.apps.remove(i);
+                for (int i = 0; i < MainActivitytheme2.viewModel.pendingItems.size(); i++) {
+                    if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
+                        MainActivitytheme2.viewModel.pendingItems.remove(i);
                         if (!MainActivitytheme2.softKeyLabel.getText().equals("Option")) {
-                            sortAppEntries(MainActivitytheme2.viewModel.apps);
-                            MainActivitytheme2.viewModel.adapter.k(i);
+                            sortAppEntries(MainActivitytheme2.viewModel.pendingItems);
+                            MainActivitytheme2.viewModel.entry.notifyItemRemoved(i);
                         } else {
-                            MainActivitytheme2.viewModel.adapter.j();
+                            MainActivitytheme2.viewModel.entry.notifyDataSetChanged();
                         }
                         break;
                     }
@@ -743,7 +743,7 @@ public class LauncherHelper {
 
         @Override
         public void run() {
-            (context.getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1 ? MainActivity.currentActivity : MainActivitytheme2.activity).runOnUiThread(() -> removeAppEntry(context, packageName));
+            (context.getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1 ? MainActivity.activity : MainActivitytheme2.activity).runOnUiThread(() -> removeAppEntry(context, packageName));
         }
     }
 
@@ -760,9 +760,9 @@ public class LauncherHelper {
             // The list is cleared first so that a reload replaces the entries rather than
             // appending a second copy of every app.
             if (thame == 1) {
-                MainActivity.viewModel.apps.clear();
+                MainActivity.viewModel.pendingItems.clear();
             } else {
-                MainActivitytheme2.viewModel.apps.clear();
+                MainActivitytheme2.viewModel.pendingItems.clear();
             }
             // On API 26 and up every profile from LauncherApps is scanned. On API 25 profiles come
             // from UserManager. Both paths skip this launcher's own package.
@@ -771,7 +771,7 @@ public class LauncherHelper {
                 for (final UserHandle profile : launcherApps.getProfiles()) {
                     for (final LauncherActivityInfo launcherActivityInfo : launcherApps.getActivityList(null, profile)) {
                         final AppInfo entry = new AppInfo(packageManager, launcherActivityInfo);
-                        if (!entry.getPackageName2().equals("com.zalrenix.oldnokialauncher")) {
+                        if (!entry.getPackageName().equals("com.zalrenix.oldnokialauncher")) {
                             addAppEntry(activity, entry);
                         }
                     }
@@ -783,7 +783,7 @@ public class LauncherHelper {
                 for (final UserHandle profile : users) {
                     for (final LauncherActivityInfo launcherActivityInfo : launcherApps.getActivityList(null, profile)) {
                         final AppInfo entry = new AppInfo(packageManager, launcherActivityInfo);
-                        if (!entry.getPackageName2().equals("com.zalrenix.oldnokialauncher")) {
+                        if (!entry.getPackageName().equals("com.zalrenix.oldnokialauncher")) {
                             addAppEntry(activity, entry);
                         }
                     }
@@ -793,7 +793,7 @@ public class LauncherHelper {
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 for (final ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent, 0)) {
                     final AppInfo entry = new AppInfo(packageManager, resolveInfo);
-                    if (!entry.getPackageName2().equals("com.zalrenix.oldnokialauncher")) {
+                    if (!entry.getPackageName().equals("com.zalrenix.oldnokialauncher")) {
                         addAppEntryPlain(activity, entry);
                     }
                 }
@@ -801,11 +801,11 @@ public class LauncherHelper {
             // Sorting and the adapter call come after all entries are added, so the adapter sees
             // one complete sorted list.
             if (thame == 1) {
-                sortAppEntries(MainActivity.viewModel.apps);
-                MainActivity.viewModel.adapter.j();
+                sortAppEntries(MainActivity.viewModel.pendingItems);
+                MainActivity.viewModel.entry.notifyDataSetChanged();
             } else {
-                sortAppEntries(MainActivitytheme2.viewModel.apps);
-                MainActivitytheme2.viewModel.adapter.j();
+                sortAppEntries(MainActivitytheme2.viewModel.pendingItems);
+                MainActivitytheme2.viewModel.entry.notifyDataSetChanged();
             }
         }
 
@@ -826,7 +826,7 @@ public class LauncherHelper {
         uninstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         uninstall.setData(Uri.parse("package:" + packageName));
         context.startActivity(uninstall);
-        MainActivity.shortcutLayout.setVisibility(View.GONE);
+        MainActivity.popupLayout.setVisibility(View.GONE);
         MainActivity.leftSoftKey.setText(context.getResources().getString(R.string.text_Option));
     }
 }

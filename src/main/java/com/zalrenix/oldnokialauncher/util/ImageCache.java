@@ -13,7 +13,7 @@ public class ImageCache  {
         final int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
         final int cacheSize = maxMemory / 8;
 
-        MainActivity.bitmapCache = new LruCache<String, Bitmap>(cacheSize) {
+        MainActivity.imageCache = new LruCache<String, Bitmap>(cacheSize) {
             @Override
             public int sizeOf(String key, Bitmap bitmap) {
                 // The cache size will be measured in kilobytes rather than
@@ -26,12 +26,12 @@ public class ImageCache  {
     public static void putBitmap(String url, Bitmap bitmap) {
         // A url already cached keeps its first bitmap; later puts for it are ignored.
         if (getBitmap(url) == null) {
-            MainActivity.bitmapCache.put(url, bitmap);
+            MainActivity.imageCache.put(url, bitmap);
         }
     }
 
     public static Bitmap getBitmap(String url) {
-        return MainActivity.bitmapCache.get(url);
+        return MainActivity.imageCache.get(url);
     }
 
 

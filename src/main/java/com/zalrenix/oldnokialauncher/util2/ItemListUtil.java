@@ -27,9 +27,9 @@ public class ItemListUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // The key is componentName + packageName, the same concatenation restoreItem stores as
             // the HideApp id, so the two formats must change together.
-            MainActivitytheme2.prefsStore.deleteHideApp(MainActivitytheme2.viewModel.activeItems.get(pos).getComponentName().toString() + MainActivitytheme2.viewModel.activeItems.get(pos).getPackageName().toString());
+            MainActivitytheme2.prefsStore.deleteHideApp(MainActivitytheme2.viewModel.activeItems.get(pos).getComponentName().toString() + MainActivitytheme2.viewModel.activeItems.get(pos).getUser().toString());
         } else {
-            MainActivitytheme2.prefsStore.deleteHideApp(MainActivitytheme2.viewModel.activeItems.get(pos).getName() + MainActivitytheme2.viewModel.activeItems.get(pos).getName());
+            MainActivitytheme2.prefsStore.deleteHideApp(MainActivitytheme2.viewModel.activeItems.get(pos).getPackageName() + MainActivitytheme2.viewModel.activeItems.get(pos).getPackageName());
         }
         // Removal must stay last, because every read above uses pos, which would point at the next
         // entry once this one is gone.
@@ -45,13 +45,13 @@ public class ItemListUtil {
             // Below N_MR1, getName() is compared with both cn and packageName, so a match needs
             // the caller to pass the same name for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                if (MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().toString().equals(packageName)) {
+                if (MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString().equals(packageName)) {
                     LauncherViewModel launcherViewModel = MainActivitytheme2.viewModel;
                     launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
                     MainActivitytheme2.viewModel.pendingItems.remove(i);
                     break;
                 }
-            } else if (MainActivitytheme2.viewModel.pendingItems.get(i).getName().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getName().equals(packageName)) {
+            } else if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
                 LauncherViewModel launcherViewModel = MainActivitytheme2.viewModel;
                 launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
                 MainActivitytheme2.viewModel.pendingItems.remove(i);
@@ -64,7 +64,7 @@ public class ItemListUtil {
         MainActivitytheme2.softKeyLabel.setText(context.getResources().getString(R.string.text_Option));
         // This record is inserted, and the sort and refresh run, even when no pending entry
         // matched. Its id cn + packageName is the key moveToSelected deletes.
-        MainActivitytheme2.prefsStore.insertHideApp(new HideApp(cn + packageName, dataApp, cn, packageName));
+        MainActivitytheme2.prefsStore.addHideApp(new HideApp(cn + packageName, dataApp, cn, packageName));
     }
 
 

@@ -12,7 +12,7 @@ import com.zalrenix.oldnokialauncher.model.HideApp;
 import com.zalrenix.oldnokialauncher.sort.LauncherHelper;
 
 /**
- * Same list moves as ItemListUtil, but against MainActivity.viewModel and MainActivity.prefs.
+ * Same list moves as ItemListUtil, but against MainActivity.viewModel and MainActivity.prefsStore.
  */
 public class LegacyItemListUtil {
     /**
@@ -27,9 +27,9 @@ public class LegacyItemListUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // componentName + packageName must match the HideApp id built by restoreItem, or the
             // delete finds nothing.
-            MainActivity.prefs.deleteHideApp(MainActivity.viewModel.activeItems.get(pos).getComponentName().toString() + MainActivity.viewModel.activeItems.get(pos).getPackageName().toString());
+            MainActivity.prefsStore.deleteHideApp(MainActivity.viewModel.activeItems.get(pos).getComponentName().toString() + MainActivity.viewModel.activeItems.get(pos).getUser().toString());
         } else {
-            MainActivity.prefs.deleteHideApp(MainActivity.viewModel.activeItems.get(pos).getName() + MainActivity.viewModel.activeItems.get(pos).getName());
+            MainActivity.prefsStore.deleteHideApp(MainActivity.viewModel.activeItems.get(pos).getPackageName() + MainActivity.viewModel.activeItems.get(pos).getPackageName());
         }
         MainActivity.viewModel.activeItems.remove(pos);
         MainActivity.viewModel.entry.notifyDataSetChanged();
@@ -42,13 +42,13 @@ public class LegacyItemListUtil {
 
             // Below N_MR1 the match needs getName() to equal both cn and packageName.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                if (MainActivity.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getPackageName().toString().equals(packageName)) {
+                if (MainActivity.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getUser().toString().equals(packageName)) {
                     LauncherViewModel launcherViewModel = MainActivity.viewModel;
                     launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
                     MainActivity.viewModel.pendingItems.remove(i);
                     break;
                 }
-            } else if (MainActivity.viewModel.pendingItems.get(i).getName().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getName().equals(packageName)) {
+            } else if (MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
                 LauncherViewModel launcherViewModel = MainActivity.viewModel;
                 launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
                 MainActivity.viewModel.pendingItems.remove(i);
@@ -56,16 +56,16 @@ public class LegacyItemListUtil {
             }
         }
         LauncherHelper.sortAppEntries(MainActivity.viewModel.activeItems);
-        MainActivity.shortcutLayout.setVisibility(View.GONE);
+        MainActivity.popupLayout.setVisibility(View.GONE);
         MainActivity.viewModel.entry.notifyDataSetChanged();
         MainActivity.leftSoftKey.setText(context.getResources().getString(R.string.text_Option));
         // Inserted even when nothing matched, keyed cn + packageName.
-        MainActivity.prefs.insertHideApp(new HideApp(cn + packageName, dataApp, cn, packageName));
+        MainActivity.prefsStore.addHideApp(new HideApp(cn + packageName, dataApp, cn, packageName));
     }
 
     public static void showItemList(View v) {
         MainActivity.viewModel.enabled = true;
-        MainActivity.menuLayout.setVisibility(View.GONE);
+        MainActivity.optionsLayout.setVisibility(View.GONE);
         MainActivity.mainList.setVisibility(View.VISIBLE);
         // moveToSelected and restoreItem call entry.notifyDataSetChanged(), so this must run
         // first.

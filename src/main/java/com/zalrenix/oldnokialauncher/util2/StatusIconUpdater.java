@@ -73,16 +73,16 @@ public class StatusIconUpdater {
         if (context.getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
             if (MainActivity.bluetoothAdapter != null) {
                 if (MainActivity.bluetoothAdapter.isEnabled()) {
-                    MainActivity.bluetoothIcon.setVisibility(View.VISIBLE);
+                    MainActivity.imageBluetooth.setVisibility(View.VISIBLE);
                 } else {
-                    MainActivity.bluetoothIcon.setVisibility(View.GONE);
+                    MainActivity.imageBluetooth.setVisibility(View.GONE);
                 }
             }
 
             if (MainActivity.wifiManager.isWifiEnabled()) {
-                MainActivity.wifiIcon.setVisibility(View.VISIBLE);
+                MainActivity.imageWifi.setVisibility(View.VISIBLE);
             } else {
-                MainActivity.wifiIcon.setVisibility(View.GONE);
+                MainActivity.imageWifi.setVisibility(View.GONE);
             }
 
             // Settings.System "airplane_mode_on" is 1 when airplane mode is on. A missing value
@@ -90,17 +90,17 @@ public class StatusIconUpdater {
             if (Settings.System.getInt(context.getContentResolver(), "airplane_mode_on", 0) == 1) {
                 // In airplane mode updateSignalIcon is skipped, so the carrier label keeps its
                 // previous text.
-                MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
             } else {
                 // The generic connection icon is set first so that it stays whenever
                 // updateSignalIcon changes nothing, for example below API P.
-                MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
+                MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
                 updateSignalIcon(context);
             }
             if (!MainActivity.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                MainActivity.gpsIcon.setVisibility(View.GONE);
+                MainActivity.imageLocation.setVisibility(View.GONE);
             } else {
-                MainActivity.gpsIcon.setVisibility(View.VISIBLE);
+                MainActivity.imageLocation.setVisibility(View.VISIBLE);
             }
         } else {
             // In this theme Bluetooth state drives imageSignal and Wi-Fi state drives
@@ -114,9 +114,9 @@ public class StatusIconUpdater {
             }
 
             if (MainActivitytheme2.wifiManager.isWifiEnabled()) {
-                MainActivitytheme2.imageLightKey.setVisibility(View.VISIBLE);
+                MainActivitytheme2.imageWifiIcon.setVisibility(View.VISIBLE);
             } else {
-                MainActivitytheme2.imageLightKey.setVisibility(View.GONE);
+                MainActivitytheme2.imageWifiIcon.setVisibility(View.GONE);
             }
 
             if (Settings.System.getInt(context.getContentResolver(), "airplane_mode_on", 0) == 1) {
@@ -141,7 +141,7 @@ public class StatusIconUpdater {
      */
     public static void updateSignalIcon(Context context) {
         if (context.getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
-            MainActivity.nameLabel.setText(getCarrierName(context));
+            MainActivity.carrierText.setText(getCarrierName(context));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // A null SignalStrength, meaning none is available, shows the no-SIM icon.
                 if (MainActivity.telephonyManager.getSignalStrength() != null) {
@@ -149,18 +149,18 @@ public class StatusIconUpdater {
                     // getLevel returns 0 to 4. Levels 0 to 3 each get an icon, and any other level
                     // leaves the drawable set before this call.
                     if (level == 0) {
-                        MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_0));
+                        MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_signal_0));
                     } else if (level == 1) {
-                        MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_1));
+                        MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_signal_1));
                     } else if (level == 2) {
-                        MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_2));
+                        MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_signal_2));
                     } else if (level != 3) {
                     } else {
-                        MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_3));
+                        MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_signal_3));
 
                     }
                 } else {
-                    MainActivity.signalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nosim));
+                    MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_nosim));
                 }
             }
         } else {
