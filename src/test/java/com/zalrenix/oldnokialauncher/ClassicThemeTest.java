@@ -1,0 +1,143 @@
+package com.zalrenix.oldnokialauncher;
+
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassicThemeTest {
+
+    @Before
+    public void setUp() {
+        LauncherTestSupport.freshDevice(true);
+    }
+
+    private static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeScreenShowsSoftKeysAndStatus() {
+        MainActivity activity = start(MainActivity.class);
+        assertEquals("Menu", text(activity, R.id.menu_1));
+        assertEquals("Goto", text(activity, R.id.menu_2_screen));
+        assertEquals("CLASSIC", text(activity, R.id.text_name_phone));
+        assertTrue(shown(activity.findViewById(R.id.rl_clock)));
+    }
+
+    @Test
+    public void keysTypeTheNumberAndClearRemovesOne() {
+        MainActivity activity = start(MainActivity.class);
+        click(activity, R.id.btn_1);
+        click(activity, R.id.btn_2);
+        click(activity, R.id.btn_sao);
+        assertEquals("12*", text(activity, R.id.text_numberphone));
+        assertEquals("Clear", text(activity, R.id.menu_2_screen));
+        assertEquals("Save", text(activity, R.id.menu_1));
+        click(activity, R.id.menu_2_screen);
+        assertEquals("12", text(activity, R.id.text_numberphone));
+        click(activity, R.id.btn_end_call);
+        assertEquals("", text(activity, R.id.text_numberphone));
+        assertEquals("Goto", text(activity, R.id.menu_2_screen));
+    }
+
+    @Test
+    public void callKeyCallsWithPermissionAndOpensCallLogWithoutNumber() {
+        MainActivity activity = start(MainActivity.class);
+        nextStarted();
+        click(activity, R.id.btn_call);
+        assertEquals("content://call_log/calls", nextStarted().getData().toString());
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(activity, R.id.btn_5);
+        click(activity, R.id.btn_thang);
+        click(activity, R.id.btn_call);
+        Intent call = nextStarted();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5%23", call.getData().toString());
+    }
+
+    @Test
+    public void saveOffersTheNumberToContacts() throws Exception {
+        MainActivity activity = start(MainActivity.class);
+        nextStarted();
+        click(activity, R.id.btn_7);
+        ComponentName contacts = new ComponentName("com.example.contacts", "com.example.contacts.Insert");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(contacts);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_INSERT, ContactsContract.RawContacts.CONTENT_TYPE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(contacts, filter);
+        click(activity, R.id.menu_1);
+        Intent insert = nextStarted();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("7", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+    }
+
+    @Test
+    public void imeiCodeOpensPhoneInfoAndExitClosesIt() throws Exception {
+        MainActivity activity = start(MainActivity.class);
+        for (int id : new int[]{R.id.btn_sao, R.id.btn_thang, R.id.btn_0, R.id.btn_6, R.id.btn_thang}) {
+            click(activity, id);
+        }
+        assertTrue(shown(activity.findViewById(R.id.layout_notifi)));
+        assertEquals("Exit", text(activity, R.id.menu_2_screen));
+        click(activity, R.id.menu_2_screen);
+        assertFalse(shown(activity.findViewById(R.id.layout_notifi)));
+        assertTrue(shown(activity.findViewById(R.id.layout_home)));
+    }
+
+    @Test
+    public void homeDpadOpensSettingsCameraAndContacts() {
+        MainActivity activity = start(MainActivity.class);
+        nextStarted();
+        click(activity, R.id.image_button_down);
+        assertEquals(Settings.ACTION_SETTINGS, nextStarted().getAction());
+        click(activity, R.id.image_button_up);
+        assertEquals(android.provider.MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA, nextStarted().getAction());
+        click(activity, R.id.image_button_left);
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, nextStarted().getData());
+    }
+
+    @Test
+    public void withoutNotificationAccessThePromptAsksAndNoDismissesIt() {
+        Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners", "");
+        MainActivity activity = start(MainActivity.class);
+        assertTrue(shown(activity.findViewById(R.id.layout_persion)));
+        assertEquals("Yes", text(activity, R.id.menu_1));
+        assertEquals("No", text(activity, R.id.menu_2_screen));
+        click(activity, R.id.menu_2_screen);
+        assertFalse(shown(activity.findViewById(R.id.layout_persion)));
+        assertEquals("Menu", text(activity, R.id.menu_1));
+    }
+
+    @Test
+    public void gotoPanelOpensWithExit() {
+        MainActivity activity = start(MainActivity.class);
+        click(activity, R.id.menu_2_screen);
+        assertTrue(shown(activity.findViewById(R.id.layout_goto)));
+        assertEquals("Exit", text(activity, R.id.menu_2_screen));
+        click(activity, R.id.menu_2_screen);
+        assertFalse(shown(activity.findViewById(R.id.layout_goto)));
+    }
+}
