@@ -1,0 +1,133 @@
+package com.zalrenix.oldnokialauncher;
+
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeTwoTest {
+
+    @Before
+    public void setUp() {
+        LauncherTestSupport.freshDevice(true);
+    }
+
+    private static void chooseTheme(int theme) {
+        app().getSharedPreferences("themee", Context.MODE_PRIVATE).edit().putInt("thame", theme).commit();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void themeDialogSwitchesToThemeTwoAndBack() {
+        MainActivity classic = start(MainActivity.class);
+        click(classic, R.id.menu_1);
+        click(classic, R.id.menu_1);
+        click(classic, R.id.ll_chang_theme);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.thame2).performClick();
+        assertEquals(2, app().getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1));
+        Intent restart = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        // The HOME activity hands over to the second theme while the preference says so, and
+        // finishes in onCreate, which Android follows with onDestroy alone.
+        assertTrue(Robolectric.buildActivity(MainActivity.class).create().get().isFinishing());
+        Intent handOver = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MainActivitytheme2.class.getName(), handOver.getComponent().getClassName());
+
+        MainActivitytheme2 second = start(MainActivitytheme2.class);
+        click(second, R.id.menu_1);
+        click(second, R.id.menu_1);
+        click(second, R.id.ll_chang_theme);
+        ShadowDialog.getLatestDialog().findViewById(R.id.thame1).performClick();
+        assertEquals(1, app().getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 2));
+        assertEquals("Menu", text(start(MainActivity.class), R.id.menu_1));
+    }
+
+    @Test
+    public void dialPadTypesAndClears() {
+        chooseTheme(2);
+        MainActivitytheme2 activity = start(MainActivitytheme2.class);
+        assertEquals("Menu", text(activity, R.id.menu_1));
+        click(activity, R.id.btn_4);
+        click(activity, R.id.btn_2);
+        assertEquals("42", text(activity, R.id.text_numberphone));
+        click(activity, R.id.menu_2_screen);
+        assertEquals("4", text(activity, R.id.text_numberphone));
+        click(activity, R.id.btn_end_call);
+        assertEquals("Goto", text(activity, R.id.menu_2_screen));
+    }
+
+    @Test
+    public void speedDialLabelsLandOnTheirOwnRowAndKeepTheBattery() {
+        chooseTheme(2);
+        installApp("com.example.alpha", "com.example.alpha");
+        MainActivitytheme2 activity = start(MainActivitytheme2.class);
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 40).putExtra("scale", 100));
+        settle();
+        String battery = text(activity, R.id.text_number_batterry);
+        click(activity, R.id.menu_1);
+        click(activity, R.id.menu_1);
+        click(activity, R.id.text_number9);
+        RecyclerView grid = activity.findViewById(R.id.recyclerApp);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        grid.getChildAt(0).findViewById(R.id.layout_grid_list).performClick();
+        settle();
+        assertEquals("com.example.alpha", text(activity, R.id.text_number9));
+        assertEquals("com.example.alpha", text(activity, R.id.btn_9_quickapp));
+        assertEquals(battery, text(activity, R.id.text_number_batterry));
+        MainActivitytheme2 restarted = start(MainActivitytheme2.class);
+        assertEquals("com.example.alpha", text(restarted, R.id.text_number9));
+    }
+
+    @Test
+    public void uninstallFromThePopupAsksToDeleteThePackage() {
+        chooseTheme(2);
+        installApp("com.example.alpha", "com.example.alpha");
+        MainActivitytheme2 activity = start(MainActivitytheme2.class);
+        click(activity, R.id.menu_1);
+        RecyclerView grid = activity.findViewById(R.id.recyclerApp);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        grid.getChildAt(0).findViewById(R.id.layout_grid_list).performLongClick();
+        shadowOf(app()).clearNextStartedActivities();
+        click(activity, R.id.text_un_app);
+        Intent delete = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.alpha", delete.getDataString());
+        assertEquals("Option", text(activity, R.id.menu_1));
+    }
+
+    @Test
+    public void volumeKeysShowTheOverlayWithTheLevel() {
+        chooseTheme(2);
+        MainActivitytheme2 activity = start(MainActivitytheme2.class);
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertTrue(shown(activity.findViewById(R.id.layout_volum)));
+        assertEquals(String.valueOf(MainActivitytheme2.audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC)), text(activity, R.id.text_volum));
+    }
+}
