@@ -1,0 +1,89 @@
+package com.zalrenix.oldnokialauncher;
+
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+import android.widget.TextView;
+
+import com.zalrenix.oldnokialauncher.Service.NotifycationReceive;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SystemEventsTest {
+
+    @Before
+    public void setUp() {
+        LauncherTestSupport.freshDevice(true);
+    }
+
+    @Test
+    public void batteryBroadcastSetsThePercentage() {
+        MainActivity activity = start(MainActivity.class);
+        app().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 31).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        settle();
+        assertEquals("31%", ((TextView) activity.findViewById(R.id.text_number_batterry)).getText().toString());
+    }
+
+    @Test
+    public void bluetoothBroadcastShowsAndHidesTheStatusIcon() {
+        MainActivity activity = start(MainActivity.class);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        settle();
+        assertTrue(shown(activity.findViewById(R.id.image_bluetooth)));
+        shadowOf(adapter).setEnabled(false);
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        settle();
+        assertFalse(shown(activity.findViewById(R.id.image_bluetooth)));
+    }
+
+    @Test
+    public void addedPackageJoinsTheGrid() {
+        start(MainActivity.class);
+        int before = MainActivity.viewModel.pendingItems.size();
+        installApp("com.example.added", "com.example.added");
+        app().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.added")));
+        settle();
+        assertEquals(before + 1, MainActivity.viewModel.pendingItems.size());
+        assertEquals("com.example.added", MainActivity.viewModel.pendingItems.get(before).getPackageName());
+    }
+
+    @Test
+    public void postedNotificationShowsTheHotBar() {
+        installApp("com.example.chat", "com.example.chat");
+        MainActivity activity = start(MainActivity.class);
+        NotifycationReceive listener = Robolectric.setupService(NotifycationReceive.class);
+        Notification notification = new Notification.Builder(app(), "chat")
+                .setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("Ann").setContentText("See you at six").build();
+        listener.onNotificationPosted(new StatusBarNotification("com.example.chat", "com.example.chat", 1, null,
+                Process.myUid(), 0, 0, notification, Process.myUserHandle(), System.currentTimeMillis()));
+        settle();
+        assertTrue(shown(activity.findViewById(R.id.layout_hot_notification)));
+        assertEquals("See you at six", ((TextView) activity.findViewById(R.id.text_hot_notification)).getText().toString());
+        assertEquals("com.example.chat", MainActivity.viewModel.componentName.getPackageName());
+    }
+}
