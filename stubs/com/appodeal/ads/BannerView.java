@@ -9,4 +9,10 @@ public class BannerView extends View {
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows nothing, so it takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
 }

@@ -28,4 +28,10 @@ public class BaseAdView extends View {
     public void pause() {}
 
     public void destroy() {}
+
+    /** Shows nothing, so it takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
 }
