@@ -1,6 +1,7 @@
 package com.zalrenix.oldnokialauncher;
 
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.gridItem;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
@@ -57,10 +58,7 @@ public class AppMenuTest {
     public void hiddenAppStaysHiddenAfterRestartAndComesBack() {
         MainActivity activity = start(MainActivity.class);
         click(activity, R.id.menu_1);
-        RecyclerView grid = activity.findViewById(R.id.recyclerApp);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
-        grid.getChildAt(1).findViewById(R.id.layout_grid_list).performLongClick();
+        gridItem(activity, 1).performLongClick();
         assertTrue(shown(activity.findViewById(R.id.layout_popup)));
         click(activity, R.id.text_hide_app);
         assertEquals(List.of("com.example.alpha", "com.example.zebra"), labels(MainActivity.viewModel.pendingItems));
@@ -72,10 +70,7 @@ public class AppMenuTest {
         // Options, hidden apps, tap it: back on the grid, also after a restart.
         click(restarted, R.id.menu_1);
         click(restarted, R.id.ll_hide_app);
-        RecyclerView hidden = restarted.findViewById(R.id.recyclerApp);
-        hidden.measure(0, 0);
-        hidden.layout(0, 0, 480, 800);
-        hidden.getChildAt(0).findViewById(R.id.layout_grid_list).performClick();
+        gridItem(restarted, 0).performClick();
         settle();
         assertEquals(List.of("com.example.alpha", "com.example.mango", "com.example.zebra"), labels(MainActivity.viewModel.pendingItems));
         start(MainActivity.class);
@@ -89,10 +84,7 @@ public class AppMenuTest {
         click(activity, R.id.menu_1);
         assertTrue(shown(activity.findViewById(R.id.layout_opption)));
         click(activity, R.id.text_number3);
-        RecyclerView grid = activity.findViewById(R.id.recyclerApp);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
-        grid.getChildAt(2).findViewById(R.id.layout_grid_list).performClick();
+        gridItem(activity, 2).performClick();
         settle();
         assertEquals("com.example.zebra", ((TextView) activity.findViewById(R.id.text_number3)).getText().toString());
         assertEquals("com.example.zebra", ((TextView) activity.findViewById(R.id.btn_3_quickapp)).getText().toString());

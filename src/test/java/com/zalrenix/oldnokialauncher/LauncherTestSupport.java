@@ -98,6 +98,14 @@ final class LauncherTestSupport {
         settle();
     }
 
+    /** The app grid's item at index, laid out as the screen shows it. */
+    static View gridItem(Activity activity, int index) {
+        View grid = activity.findViewById(R.id.recyclerApp);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        return ((android.view.ViewGroup) grid).getChildAt(index).findViewById(R.id.layout_grid_list);
+    }
+
     static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
     }

@@ -2,6 +2,7 @@ package com.zalrenix.oldnokialauncher;
 
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.gridItem;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
@@ -16,7 +17,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,10 +92,7 @@ public class ThemeTwoTest {
         click(activity, R.id.menu_1);
         click(activity, R.id.menu_1);
         click(activity, R.id.text_number9);
-        RecyclerView grid = activity.findViewById(R.id.recyclerApp);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
-        grid.getChildAt(0).findViewById(R.id.layout_grid_list).performClick();
+        gridItem(activity, 0).performClick();
         settle();
         assertEquals("com.example.alpha", text(activity, R.id.text_number9));
         assertEquals("com.example.alpha", text(activity, R.id.btn_9_quickapp));
@@ -110,10 +107,7 @@ public class ThemeTwoTest {
         installApp("com.example.alpha", "com.example.alpha");
         MainActivitytheme2 activity = start(MainActivitytheme2.class);
         click(activity, R.id.menu_1);
-        RecyclerView grid = activity.findViewById(R.id.recyclerApp);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
-        grid.getChildAt(0).findViewById(R.id.layout_grid_list).performLongClick();
+        gridItem(activity, 0).performLongClick();
         shadowOf(app()).clearNextStartedActivities();
         click(activity, R.id.text_un_app);
         Intent delete = shadowOf(app()).getNextStartedActivity();
