@@ -13,7 +13,10 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.provider.AlarmClock;
 import android.provider.ContactsContract;
+import android.view.KeyEvent;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -139,5 +142,16 @@ public class ClassicThemeTest {
         assertEquals("Exit", text(activity, R.id.menu_2_screen));
         click(activity, R.id.menu_2_screen);
         assertFalse(shown(activity.findViewById(R.id.layout_goto)));
+    }
+
+    @Test
+    public void volumeKeyShowsTheOverlayAndClockOpensAlarms() {
+        MainActivity activity = start(MainActivity.class);
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertTrue(shown(activity.findViewById(R.id.layout_volum)));
+        assertEquals(String.valueOf(MainActivity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)), text(activity, R.id.text_volum));
+        nextStarted();
+        click(activity, R.id.text_clock);
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, nextStarted().getAction());
     }
 }
