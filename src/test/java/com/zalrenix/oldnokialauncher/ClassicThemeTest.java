@@ -4,6 +4,7 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,10 +32,6 @@ public class ClassicThemeTest {
     @Before
     public void setUp() {
         LauncherTestSupport.freshDevice(true);
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent nextStarted() {

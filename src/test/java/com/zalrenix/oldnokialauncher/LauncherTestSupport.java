@@ -106,6 +106,10 @@ final class LauncherTestSupport {
         return ((android.view.ViewGroup) grid).getChildAt(index).findViewById(R.id.layout_grid_list);
     }
 
+    static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
     static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
     }

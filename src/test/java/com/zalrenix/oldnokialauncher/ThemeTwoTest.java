@@ -7,6 +7,7 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,10 +36,6 @@ public class ThemeTwoTest {
 
     private static void chooseTheme(int theme) {
         app().getSharedPreferences("themee", Context.MODE_PRIVATE).edit().putInt("thame", theme).commit();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
