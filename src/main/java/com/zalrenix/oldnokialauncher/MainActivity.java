@@ -1261,13 +1261,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
-        // This releases the engine. The static tts still refers to the shut-down engine until
-        // initTextToSpeech runs again.
-        if (tts != null) {
+        // The static engine and banner are released only while they are still this screen's: a
+        // newer instance that already set activity has created its own.
+        if (tts != null && activity == this) {
             tts.stop();
             tts.shutdown();
         }
-        if (adView != null) {
+        if (adView != null && activity == this) {
             adView.destroy();
         }
         super.onDestroy();

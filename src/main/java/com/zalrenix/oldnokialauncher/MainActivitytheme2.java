@@ -1402,17 +1402,18 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
 
     /**
      * Text-to-speech is stopped and shut down, and the banner destroyed, before the activity goes
-     * away.
+     * away, while they are still this screen's: a newer instance that already set activity has
+     * created its own.
      */
     @Override
     public void onDestroy() {
         TextToSpeech speech = textToSpeech;
-        if (speech != null) {
+        if (speech != null && activity == this) {
             speech.stop();
             textToSpeech.shutdown();
         }
         BaseAdView banner = adView;
-        if (banner != null) {
+        if (banner != null && activity == this) {
             banner.destroy();
         }
         super.onDestroy();

@@ -2,6 +2,7 @@ package com.zalrenix.oldnokialauncher;
 
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
@@ -17,14 +18,16 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.provider.AlarmClock;
 import android.provider.ContactsContract;
-import android.view.KeyEvent;
 import android.provider.Settings;
-import android.widget.TextView;
+import android.view.KeyEvent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassicThemeTest {
@@ -139,6 +142,22 @@ public class ClassicThemeTest {
         assertEquals("Exit", text(activity, R.id.menu_2_screen));
         click(activity, R.id.menu_2_screen);
         assertFalse(shown(activity.findViewById(R.id.layout_goto)));
+    }
+
+    // The old screen goes after the new one has started: the new one's speech must stay.
+    @Test
+    public void repickingTheCurrentThemeKeepsLongPressStarSpeaking() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(first.get(), R.id.menu_1);
+        click(first.get(), R.id.menu_1);
+        click(first.get(), R.id.ll_chang_theme);
+        ShadowDialog.getLatestDialog().findViewById(R.id.thame1).performClick();
+        MainActivity again = start(MainActivity.class);
+        first.pause().stop().destroy();
+        again.findViewById(R.id.btn_sao).performLongClick();
+        assertFalse(shadowOf(MainActivity.tts).isShutdown());
+        assertEquals(text(again, R.id.text_clock), shadowOf(MainActivity.tts).getLastSpokenText());
     }
 
     @Test

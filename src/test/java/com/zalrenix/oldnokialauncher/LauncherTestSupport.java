@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import com.zalrenix.oldnokialauncher.Service.ReceiverRegistrar;
@@ -73,6 +75,15 @@ final class LauncherTestSupport {
                 ClassParameter.from(Context.class, app()),
                 ClassParameter.from(internal.getClass(), internal));
         shadowOf((LauncherApps) app().getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(user, info);
+    }
+
+    /** A notification with a title and this text, as the system hands it to the listener. */
+    static StatusBarNotification notification(String packageName, int id, String text) {
+        Notification notification = new Notification.Builder(app(), "chat")
+                .setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("Ann").setContentText(text).build();
+        return new StatusBarNotification(packageName, packageName, id, null,
+                Process.myUid(), 0, 0, notification, Process.myUserHandle(), System.currentTimeMillis());
     }
 
     static <T extends Activity> T start(Class<T> activityClass) {

@@ -2,22 +2,23 @@ package com.zalrenix.oldnokialauncher;
 
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.notification;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BatteryManager;
-import android.os.Process;
-import android.service.notification.StatusBarNotification;
-import android.widget.TextView;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrenix.oldnokialauncher.Service.NotifycationReceive;
 
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SystemEventsTest {
@@ -42,7 +45,7 @@ public class SystemEventsTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 31).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         settle();
-        assertEquals("31%", ((TextView) activity.findViewById(R.id.text_number_batterry)).getText().toString());
+        assertEquals("31%", text(activity, R.id.text_number_batterry));
     }
 
     @Test
@@ -76,14 +79,33 @@ public class SystemEventsTest {
         installApp("com.example.chat", "com.example.chat");
         MainActivity activity = start(MainActivity.class);
         NotifycationReceive listener = Robolectric.setupService(NotifycationReceive.class);
-        Notification notification = new Notification.Builder(app(), "chat")
-                .setSmallIcon(android.R.drawable.sym_def_app_icon)
-                .setContentTitle("Ann").setContentText("See you at six").build();
-        listener.onNotificationPosted(new StatusBarNotification("com.example.chat", "com.example.chat", 1, null,
-                Process.myUid(), 0, 0, notification, Process.myUserHandle(), System.currentTimeMillis()));
+        listener.onNotificationPosted(notification("com.example.chat", 1, "See you at six"));
         settle();
         assertTrue(shown(activity.findViewById(R.id.layout_hot_notification)));
-        assertEquals("See you at six", ((TextView) activity.findViewById(R.id.text_hot_notification)).getText().toString());
+        assertEquals("See you at six", text(activity, R.id.text_hot_notification));
         assertEquals("com.example.chat", MainActivity.viewModel.componentName.getPackageName());
+    }
+
+    // The bar stays a minute after the latest notification; a package's icon leaves the row
+    // with the last of its notifications.
+    @Test
+    public void barFollowsTheLatestNotificationAndIconsLeaveWithTheirLast() {
+        installApp("com.example.chat", "com.example.chat");
+        MainActivity activity = start(MainActivity.class);
+        NotifycationReceive listener = Robolectric.setupService(NotifycationReceive.class);
+        RecyclerView row = activity.findViewById(R.id.recyclerNotifiView);
+        listener.onNotificationPosted(notification("com.example.chat", 1, "First"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+        listener.onNotificationPosted(notification("com.example.chat", 2, "Second"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertTrue(shown(activity.findViewById(R.id.layout_hot_notification)));
+        assertEquals(1, row.getAdapter().getItemCount());
+
+        listener.onNotificationRemoved(notification("com.example.chat", 1, "First"));
+        assertEquals(1, row.getAdapter().getItemCount());
+        listener.onNotificationRemoved(notification("com.example.chat", 2, "Second"));
+        assertEquals(0, row.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertFalse(shown(activity.findViewById(R.id.layout_hot_notification)));
     }
 }

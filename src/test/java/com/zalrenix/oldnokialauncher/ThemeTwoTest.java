@@ -4,6 +4,7 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.gridItem;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.notification;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
@@ -16,8 +17,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
+import com.zalrenix.oldnokialauncher.Service.NotifycationReceive;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,20 @@ public class ThemeTwoTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.thame1).performClick();
         assertEquals(1, app().getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 2));
         assertEquals("Menu", text(start(MainActivity.class), R.id.menu_1));
+    }
+
+    @Test
+    public void notificationAfterTheSwitchShowsOnThemeTwosBar() {
+        installApp("com.example.chat", "com.example.chat");
+        start(MainActivity.class);
+        NotifycationReceive listener = Robolectric.setupService(NotifycationReceive.class);
+        chooseTheme(2);
+        MainActivitytheme2 second = start(MainActivitytheme2.class);
+        listener.onNotificationPosted(notification("com.example.chat", 1, "See you at six"));
+        settle();
+        assertTrue(shown(second.findViewById(R.id.layout_hot_notification)));
+        assertEquals("See you at six", text(second, R.id.text_hot_notification));
+        assertEquals("com.example.chat", MainActivitytheme2.viewModel.componentName.getPackageName());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 
+import com.zalrenix.oldnokialauncher.LauncherViewModel;
 import com.zalrenix.oldnokialauncher.MainActivity;
 import com.zalrenix.oldnokialauncher.MainActivitytheme2;
 import com.zalrenix.oldnokialauncher.sort.LauncherHelper;
@@ -53,9 +54,9 @@ public class NotifycationReceive extends NotificationListenerService {
     }
 
     /**
-     * Hides the bar only if it is visible: hideAppLayout for theme 1, callLayout otherwise. Each
-     * shown notification posts its own call 60000 ms later and none are cancelled, so an earlier
-     * call can hide a newer notification before its minute is up.
+     * Hides the bar only if it is visible: hotNotificationLayout for theme 1, callLayout otherwise.
+     * Each shown notification cancels the pending hide and posts it again 60000 ms later, so the
+     * bar stays for a minute after the latest notification.
      */
     public static void hideNotificationBar(){
 
@@ -78,8 +79,8 @@ public class NotifycationReceive extends NotificationListenerService {
      */
     Handler handler = new Handler();
     /**
-     * Static and shared with hideNotificationBar. It is read only in onCreate, so a theme change
-     * applies once the service is created again.
+     * Static and shared with hideNotificationBar. It is read again on each posted and removed
+     * notification, so a theme change applies to the next one.
      */
     static int themeMode = 1;
     /**
@@ -97,7 +98,7 @@ public class NotifycationReceive extends NotificationListenerService {
 
     /**
      * Finds the pending item with the notification's package and user. If
-     * LauncherHelper.hasAppEntry is false for it, its component and user become the view model's
+     * LauncherHelper.hasAppEntry (hasAppEntryTheme on theme 2) is false for it, its component and user become the view model's
      * target. Afterwards the text and large icon are shown and a hide is scheduled.
      */
     public void showNotification(StatusBarNotification sbnL) {
@@ -142,8 +143,9 @@ public class NotifycationReceive extends NotificationListenerService {
                 MainActivity.hotNotificationImage.setVisibility(View.GONE);
             }
 
-            // hide the notification bar again after a minute
-            handler.postDelayed(NotifycationReceive::hideNotificationBar, 60000);
+            // hide the notification bar again a minute after the latest notification
+            handler.removeCallbacks(NotificationRefresher.instance);
+            handler.postDelayed(NotificationRefresher.instance, 60000);
         }
         else {
             for (int i = 0; i < MainActivitytheme2.viewModel.pendingItems.size(); i++) {
@@ -180,14 +182,16 @@ public class NotifycationReceive extends NotificationListenerService {
                 MainActivitytheme2.imageBrightness.setVisibility(View.GONE);
             }
 
-            // hide the notification bar again after a minute
-            handler.postDelayed(NotifycationReceive::hideNotificationBar, 60000);
+            // hide the notification bar again a minute after the latest notification
+            handler.removeCallbacks(NotificationRefresher.instance);
+            handler.postDelayed(NotificationRefresher.instance, 60000);
         }
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         super.onNotificationPosted(sbn);
+        themeMode = getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1);
         Bundle extras = sbn.getNotification().extras;
         // Skips system UI and the "android" package, packages not in pending items, and
         // notifications without a title.
@@ -236,6 +240,7 @@ public class NotifycationReceive extends NotificationListenerService {
     @Override
     public void onNotificationRemoved(StatusBarNotification sbnL) {
         super.onNotificationRemoved(sbnL);
+        themeMode = getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1);
 
         try {
             // A removal that is the same object as the last handled notification is ignored.
@@ -269,23 +274,20 @@ public class NotifycationReceive extends NotificationListenerService {
     }
 
     /**
-     * Keeps at most one entry per package and user: sbnL is added only if no entry with the same
-     * package and user exists. The method argument does not change this. The adapter is then
-     * refreshed, and any exception is swallowed.
+     * Keeps at most one entry per package and user: on "add", sbnL is added only if no entry with
+     * the same package and user exists; on "remove", that entry goes once none of their
+     * notifications is left in removedNotifications. The adapter is then refreshed, and any
+     * exception is swallowed.
      */
     public void updateNotificationList(StatusBarNotification sbnL, String method) {
 
         if (themeMode == 1) {
             try {
-                // both methods are handled the same way below
-                switch (method) {
-                    case "add":
-                    case "remove":
-                        break;
-                }
-
-                // The empty-list branch adds directly, which gives the same result the loop would.
-                if (MainActivity.viewModel.notifications.size() > 0) {
+                // On "add", the empty-list branch adds directly, which gives the same result the
+                // loop would.
+                if (method.equals("remove")) {
+                    dropRowEntry(MainActivity.viewModel, sbnL);
+                } else if (MainActivity.viewModel.notifications.size() > 0) {
                     boolean canAdd = true;
                     for (int p = 0; p < MainActivity.viewModel.notifications.size(); p++) {
                         if (MainActivity.viewModel.notifications.get(p).getPackageName().equals(sbnL.getPackageName()) && MainActivity.viewModel.notifications.get(p).getUser().equals(sbnL.getUser())) {
@@ -297,21 +299,16 @@ public class NotifycationReceive extends NotificationListenerService {
                 } else {
                     MainActivity.viewModel.notifications.add(sbnL);
                 }
-                // Theme 1 refreshes shortcutAdapter. The other theme refreshes appListAdapter.
+                // Theme 1 refreshes notificationAdapter. The other theme refreshes appListAdapter.
                 MainActivity.notificationAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 String log = "test" + e.getMessage();
             }
         } else  {
             try {
-                // both methods are handled the same way below
-                switch (method) {
-                    case "add":
-                    case "remove":
-                        break;
-                }
-
-                if (MainActivitytheme2.viewModel.notifications.size() > 0) {
+                if (method.equals("remove")) {
+                    dropRowEntry(MainActivitytheme2.viewModel, sbnL);
+                } else if (MainActivitytheme2.viewModel.notifications.size() > 0) {
                     boolean canAdd = true;
                     for (int p = 0; p < MainActivitytheme2.viewModel.notifications.size(); p++) {
                         if (MainActivitytheme2.viewModel.notifications.get(p).getPackageName().equals(sbnL.getPackageName()) && MainActivitytheme2.viewModel.notifications.get(p).getUser().equals(sbnL.getUser())) {
@@ -332,6 +329,20 @@ public class NotifycationReceive extends NotificationListenerService {
 
     }
 
+    /**
+     * Drops the row entries of sbnL's package and user unless one of their notifications is still
+     * in removedNotifications.
+     */
+    private static void dropRowEntry(LauncherViewModel model, StatusBarNotification sbnL) {
+        for (StatusBarNotification kept : model.removedNotifications) {
+            if (kept.getPackageName().equals(sbnL.getPackageName()) && kept.getUser().equals(sbnL.getUser())) return;
+        }
+        for (int p = model.notifications.size() - 1; p >= 0; p--) {
+            if (model.notifications.get(p).getPackageName().equals(sbnL.getPackageName()) && model.notifications.get(p).getUser().equals(sbnL.getUser())) {
+                model.notifications.remove(p);
+            }
+        }
+    }
 
     @Override
     public void onDestroy() {

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 /**
  * Holds one process-wide instance of each receiver and its filter, so each receiver is registered
- * once per process.
+ * once per process, on the application context, which outlives the activity that registers it.
  */
 public class ReceiverRegistrar {
     static IntentFilter appFilter;
@@ -41,7 +41,7 @@ public class ReceiverRegistrar {
                 // Package broadcasts carry a package: URI, so without this data scheme the filter
                 // would match none of them.
                 ReceiverRegistrar.appFilter.addDataScheme("package");
-                activity.getBaseContext().registerReceiver(ReceiverRegistrar.appChangedReceiver, ReceiverRegistrar.appFilter);
+                activity.getApplicationContext().registerReceiver(ReceiverRegistrar.appChangedReceiver, ReceiverRegistrar.appFilter);
             }
             if (ReceiverRegistrar.timeReceiver == null) {
                 ReceiverRegistrar.timeReceiver = new TimeChangedReceiver();
@@ -52,7 +52,7 @@ public class ReceiverRegistrar {
                 ReceiverRegistrar.timeFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
                 ReceiverRegistrar.timeFilter.addAction("android.intent.action.TIME_SET");
                 ReceiverRegistrar.timeFilter.addAction("android.intent.action.DATE_CHANGED");
-                activity.getBaseContext().registerReceiver(ReceiverRegistrar.timeReceiver, ReceiverRegistrar.timeFilter);
+                activity.getApplicationContext().registerReceiver(ReceiverRegistrar.timeReceiver, ReceiverRegistrar.timeFilter);
             }
             if (ReceiverRegistrar.netReceiver == null) {
                 ReceiverRegistrar.netReceiver = new NetWordReceiver();
@@ -61,13 +61,13 @@ public class ReceiverRegistrar {
                 ReceiverRegistrar.netFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 ReceiverRegistrar.netFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
                 ReceiverRegistrar.netFilter.addAction("android.intent.action.AIRPLANE_MODE");
-                activity.getBaseContext().registerReceiver(ReceiverRegistrar.netReceiver, ReceiverRegistrar.netFilter);
+                activity.getApplicationContext().registerReceiver(ReceiverRegistrar.netReceiver, ReceiverRegistrar.netFilter);
             }
             if (ReceiverRegistrar.bluetoothReceiver == null) {
                 ReceiverRegistrar.bluetoothReceiver = new BlutoothStateChangeReceiver();
                 ReceiverRegistrar.bluetoothFilter = new IntentFilter();
                 ReceiverRegistrar.bluetoothFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
-                activity.getBaseContext().registerReceiver(ReceiverRegistrar.bluetoothReceiver, ReceiverRegistrar.bluetoothFilter);
+                activity.getApplicationContext().registerReceiver(ReceiverRegistrar.bluetoothReceiver, ReceiverRegistrar.bluetoothFilter);
             }
             if (ReceiverRegistrar.batteryReceiver == null) {
                 ReceiverRegistrar.batteryReceiver = new BatteryReceiver();
@@ -77,13 +77,13 @@ public class ReceiverRegistrar {
                 ReceiverRegistrar.batteryFilter.addAction("android.intent.action.BATTERY_CHANGED");
                 ReceiverRegistrar.batteryFilter.addAction("android.intent.action.ACTION_POWER_CONNECTED");
                 ReceiverRegistrar.batteryFilter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED");
-                activity.getBaseContext().registerReceiver(ReceiverRegistrar.batteryReceiver, ReceiverRegistrar.batteryFilter);
+                activity.getApplicationContext().registerReceiver(ReceiverRegistrar.batteryReceiver, ReceiverRegistrar.batteryFilter);
             }
             if (ReceiverRegistrar.locationReceiver == null) {
                 ReceiverRegistrar.locationReceiver = new LocationServicesChangedReceiver();
                 ReceiverRegistrar.locationFilter = new IntentFilter();
                 ReceiverRegistrar.locationFilter.addAction("android.location.PROVIDERS_CHANGED");
-                activity.getBaseContext().registerReceiver(ReceiverRegistrar.locationReceiver, ReceiverRegistrar.locationFilter);
+                activity.getApplicationContext().registerReceiver(ReceiverRegistrar.locationReceiver, ReceiverRegistrar.locationFilter);
             }
         }
 
