@@ -706,7 +706,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     placeCall(dialedNumber);
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, callPermissionCode);
                     requestCallPermission();
                 }
             } else
@@ -814,6 +813,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         leftSoftKey.setText(getResources().getString(R.string.text_Option));
                         if (viewModel.wasChanged) {
                             mainList.setVisibility(View.GONE);
+                            // The list may have shrunk since: the selection stays on the last app.
+                            viewModel.sortMode = Math.min(viewModel.sortMode, viewModel.pendingItems.size() - 1);
                             Menu_List.showItemPreview(viewModel.sortMode);
                             appListLayout.setVisibility(View.VISIBLE);
                         } else {
@@ -976,9 +977,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         b_2.t(imageIconApp2).r(view -> {
 
-            // The next entry is launched only while sortMode is below size - 2. With 6 items that
-            // means sortMode 0 to 3.
-            if (viewModel.sortMode < viewModel.pendingItems.size() - 2) {
+            // The next entry is launched only while sortMode is below size - 1. With 6 items that
+            // means sortMode 0 to 4.
+            if (viewModel.sortMode < viewModel.pendingItems.size() - 1) {
                 Menu_List.launchItem(viewModel.sortMode + 1, this);
             }
 
@@ -1611,6 +1612,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
 
             } else {  // number too short to look up a contact name
+                nameNumberText.setText("");
+                leftSoftKey.setVisibility(View.VISIBLE);
                 softKeyText.setText(getResources().getString(R.string.text_Clear));
                 leftSoftKey.setText(getResources().getString(R.string.text_save));
 
@@ -1763,7 +1766,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, contactsPermissionCode); // check permission
             requestContactsPermission();
         } else if (viewModel.widgets.size() == 0)
             ContactHelper.loadContacts(getBaseContext()); // Load if list empty

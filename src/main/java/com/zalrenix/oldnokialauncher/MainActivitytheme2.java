@@ -712,7 +712,6 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             if (!dialedNumber.isEmpty()) {
                 if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.CALL_PHONE") != 0) {
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.CALL_PHONE"}, callPermissionCode);
                     requestCallPermission();
                     return;
                 }
@@ -827,6 +826,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     // scrollable grid is shown.
                     if (viewModel.wasChanged) {
                         numberList.setVisibility(8);
+                        // The list may have shrunk since: the selection stays on the last app.
+                        viewModel.sortMode = Math.min(viewModel.sortMode, viewModel.pendingItems.size() - 1);
                         Menu_List2.showItemPreview(viewModel.sortMode);
                         contactsLayout.setVisibility(0);
                         break;
@@ -968,9 +969,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         });
         c.i.a.b_2.t(imageGotoThree).r(view -> {
             LauncherViewModel launcherViewModel = viewModel;
-            // The next item launches only while sortMode < size - 2. With 10 apps that means
-            // sortMode 0 to 7.
-            if (launcherViewModel.sortMode < viewModel.pendingItems.size() - 2) {
+            // The next item launches only while sortMode < size - 1. With 10 apps that means
+            // sortMode 0 to 8.
+            if (launcherViewModel.sortMode < viewModel.pendingItems.size() - 1) {
                 Menu_List2.launchItem(viewModel.sortMode + 1, MainActivitytheme2.this);
             }
         });
@@ -1172,6 +1173,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     th.printStackTrace();
                 }
             } else {
+                detailText.setText("");
+                softKeyLabel.setVisibility(0);
                 softKeyText.setText(getResources().getString(R.string.text_Clear));
                 softKeyLabel.setText(getResources().getString(R.string.text_save));
             }
@@ -1691,7 +1694,6 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      */
     public void checkDefaultsAndPermissions(Context context) {
         if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.READ_CONTACTS") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, contactsPermissionCode);
             requestContactsPermission();
         } else if (viewModel.widgets.size() == 0) {
             ThemeContactHelper.loadContacts(getBaseContext());

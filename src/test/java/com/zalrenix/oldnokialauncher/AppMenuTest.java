@@ -1,18 +1,23 @@
 package com.zalrenix.oldnokialauncher;
 
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.gridItem;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalrenix.oldnokialauncher.LauncherTestSupport.RecordingLauncherApps;
 import com.zalrenix.oldnokialauncher.model.AppInfo;
 
 import org.junit.Before;
@@ -48,7 +53,7 @@ public class AppMenuTest {
         MainActivity activity = start(MainActivity.class);
         click(activity, R.id.menu_1);
         assertTrue(shown(activity.findViewById(R.id.layout_menu)));
-        assertEquals("Back", ((TextView) activity.findViewById(R.id.menu_2_screen)).getText().toString());
+        assertEquals("Back", text(activity, R.id.menu_2_screen));
         assertEquals(List.of("com.example.alpha", "com.example.mango", "com.example.zebra"), labels(MainActivity.viewModel.pendingItems));
         RecyclerView grid = activity.findViewById(R.id.recyclerApp);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -77,6 +82,7 @@ public class AppMenuTest {
         assertEquals(List.of("com.example.alpha", "com.example.mango", "com.example.zebra"), labels(MainActivity.viewModel.pendingItems));
     }
 
+    // A slot picked again launches its new app, also after a restart.
     @Test
     public void speedDialSlotKeepsItsAppAfterRestartAndDeleteClearsIt() {
         MainActivity activity = start(MainActivity.class);
@@ -84,18 +90,63 @@ public class AppMenuTest {
         click(activity, R.id.menu_1);
         assertTrue(shown(activity.findViewById(R.id.layout_opption)));
         click(activity, R.id.text_number3);
+        gridItem(activity, 0).performClick();
+        click(activity, R.id.text_number3);
         gridItem(activity, 2).performClick();
         settle();
-        assertEquals("com.example.zebra", ((TextView) activity.findViewById(R.id.text_number3)).getText().toString());
-        assertEquals("com.example.zebra", ((TextView) activity.findViewById(R.id.btn_3_quickapp)).getText().toString());
+        assertEquals("com.example.zebra", text(activity, R.id.text_number3));
+        assertEquals("com.example.zebra", text(activity, R.id.btn_3_quickapp));
+        activity.findViewById(R.id.btn_3).performLongClick();
+        assertEquals("com.example.zebra", RecordingLauncherApps.started.getPackageName());
 
         MainActivity restarted = start(MainActivity.class);
-        assertEquals("com.example.zebra", ((TextView) restarted.findViewById(R.id.btn_3_quickapp)).getText().toString());
+        assertEquals("com.example.zebra", text(restarted, R.id.btn_3_quickapp));
+        RecordingLauncherApps.started = null;
+        restarted.findViewById(R.id.btn_3).performLongClick();
+        assertEquals("com.example.zebra", RecordingLauncherApps.started.getPackageName());
         click(restarted, R.id.menu_1);
         click(restarted, R.id.menu_1);
         click(restarted, R.id.text_number3);
         click(restarted, R.id.menu_1);
-        assertEquals("Number 3", ((TextView) restarted.findViewById(R.id.text_number3)).getText().toString());
-        assertEquals("", ((TextView) restarted.findViewById(R.id.btn_3_quickapp)).getText().toString());
+        assertEquals("Number 3", text(restarted, R.id.text_number3));
+        assertEquals("", text(restarted, R.id.btn_3_quickapp));
+    }
+
+    // List mode: the next icon launches on the second-to-last app, and after the selected last
+    // app is uninstalled, Menu shows the new last one.
+    @Test
+    public void listModeNextIconLaunchesAndMenuSurvivesAShorterList() {
+        MainActivity options = start(MainActivity.class);
+        click(options, R.id.menu_1);
+        click(options, R.id.menu_1);
+        click(options, R.id.checkbox_list);
+        MainActivity activity = start(MainActivity.class);
+        click(activity, R.id.menu_1);
+        assertTrue(shown(activity.findViewById(R.id.layout_list_app)));
+        click(activity, R.id.image_button_right);
+        assertEquals("com.example.mango", text(activity, R.id.text_name_app));
+        click(activity, R.id.image_icon_app2);
+        assertEquals("com.example.zebra", RecordingLauncherApps.started.getPackageName());
+
+        click(activity, R.id.image_button_right);
+        click(activity, R.id.menu_2_screen);
+        app().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.zebra")));
+        settle();
+        click(activity, R.id.menu_1);
+        assertEquals("com.example.mango", text(activity, R.id.text_name_app));
+    }
+
+    // A name set before (Amy, Bob, Amy) is the one read back after a restart.
+    @Test
+    public void phoneNameSetLastIsKeptAfterRestart() {
+        MainActivity activity = start(MainActivity.class);
+        click(activity, R.id.menu_1);
+        click(activity, R.id.menu_1);
+        for (String name : new String[]{"Amy", "Bob", "Amy"}) {
+            ((EditText) activity.findViewById(R.id.edit_name_phone)).setText(name);
+            click(activity, R.id.image_set_namephone);
+        }
+        assertEquals("Amy", text(activity, R.id.text_name_phone));
+        assertEquals("Amy", text(start(MainActivity.class), R.id.text_name_phone));
     }
 }

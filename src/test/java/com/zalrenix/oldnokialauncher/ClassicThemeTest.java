@@ -21,6 +21,8 @@ import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
+import com.zalrenix.oldnokialauncher.model.StringPair;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +110,28 @@ public class ClassicThemeTest {
         click(activity, R.id.menu_2_screen);
         assertFalse(shown(activity.findViewById(R.id.layout_notifi)));
         assertTrue(shown(activity.findViewById(R.id.layout_home)));
+
+        for (int id : new int[]{R.id.btn_sao, R.id.btn_thang, R.id.btn_0, R.id.btn_0, R.id.btn_0, R.id.btn_0, R.id.btn_thang}) {
+            click(activity, id);
+        }
+        assertTrue(shown(activity.findViewById(R.id.text_model)));
+        assertFalse(text(activity, R.id.text_model).isEmpty());
+    }
+
+    // A number that matched a contact, cleared below six characters, offers Save again.
+    @Test
+    public void clearBelowSixCharactersBringsSaveBack() {
+        MainActivity activity = start(MainActivity.class);
+        MainActivity.viewModel.widgets.add(new StringPair("Ann", "555123"));
+        for (int id : new int[]{R.id.btn_5, R.id.btn_5, R.id.btn_5, R.id.btn_1, R.id.btn_2, R.id.btn_3}) {
+            click(activity, id);
+        }
+        assertEquals("Ann", text(activity, R.id.text_name_number));
+        assertFalse(shown(activity.findViewById(R.id.menu_1)));
+        click(activity, R.id.menu_2_screen);
+        assertEquals("", text(activity, R.id.text_name_number));
+        assertTrue(shown(activity.findViewById(R.id.menu_1)));
+        assertEquals("Save", text(activity, R.id.menu_1));
     }
 
     @Test

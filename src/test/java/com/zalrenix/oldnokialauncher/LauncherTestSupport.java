@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -12,6 +13,8 @@ import android.content.pm.IncrementalStatesInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
@@ -23,6 +26,9 @@ import com.zalrenix.oldnokialauncher.Service.ReceiverRegistrar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -50,6 +56,18 @@ final class LauncherTestSupport {
         ReceiverRegistrar.locationReceiver = null;
         ReceiverRegistrar.netReceiver = null;
         ReceiverRegistrar.timeReceiver = null;
+        RecordingLauncherApps.started = null;
+    }
+
+    /** Robolectric starts nothing through LauncherApps; this keeps the component the app starts. */
+    @Implements(LauncherApps.class)
+    public static class RecordingLauncherApps extends ShadowLauncherApps {
+        static ComponentName started;
+
+        @Implementation
+        protected void startMainActivity(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+            started = component;
+        }
     }
 
     /** Installs an app with one launcher activity. */

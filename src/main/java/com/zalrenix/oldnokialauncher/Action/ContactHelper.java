@@ -76,7 +76,7 @@ public class ContactHelper {
 
 	}
 
-	// "*#06#" shows the device id, "*#0000#" restores the signal label
+	// "*#06#" shows the device id, "*#0000#" the model line, the app's name and version
 	public static void handleDialCode(@NonNull String code, @NonNull Context context) {
 		switch (code) {
 			case "*#06#":

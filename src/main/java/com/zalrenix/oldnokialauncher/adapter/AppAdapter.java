@@ -162,9 +162,11 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
     public void onAppClick(AppInfo appInfo, int i, View view) {
         RuntimeException e;
         if (this.context.getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
-            // The same QuickNumber goes to the in-memory list and to prefs, both numbered with the
-            // current count, which this method does not change.
+            // The slot's earlier app is removed first. The same QuickNumber then goes to the
+            // in-memory list and to prefs, both numbered with the current count, which this
+            // method does not change.
             if (MainActivity.viewModel.hidden) {
+                LauncherHelper.removeQuickNumber(MainActivity.viewModel.count);
                 // From API 25 the shortcut stores component and user strings. Earlier versions
                 // store the package name and an empty user.
                 if (Build.VERSION.SDK_INT >= 25) {
@@ -198,6 +200,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                 }
             }
         } else if (MainActivitytheme2.viewModel.hidden) {
+            LauncherHelper.removeQuickNumberTheme(MainActivitytheme2.viewModel.count);
             if (Build.VERSION.SDK_INT >= 25) {
                 LauncherViewModel launcherViewModel3 = MainActivitytheme2.viewModel;
                 launcherViewModel3.shortcuts.add(new QuickNumber(launcherViewModel3.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));

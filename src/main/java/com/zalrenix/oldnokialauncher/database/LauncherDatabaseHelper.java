@@ -146,8 +146,9 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        // name_phone is the primary key, so a name already stored is not inserted again and insert
-        // returns -1.
+        // Every other name is deleted, so getNameHome reads back the name set last. name_phone is
+        // the primary key, so a name already stored is kept and insert returns -1.
+        db.delete("setting_namephone", "name_phone <> ?", new String[]{nameHome});
         values.put("name_phone", nameHome);
         db.insert("setting_namephone", null, values);
         db.close();
