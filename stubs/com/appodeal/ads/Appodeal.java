@@ -4,7 +4,6 @@ package com.appodeal.ads;
 import android.app.Activity;
 
 public class Appodeal {
-    public static final int INTERSTITIAL = 3;
     public static final int BANNER = 4;
     public static final int BANNER_VIEW = 64;
 

@@ -13,7 +13,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         if (config.listener != null) {
-            config.listener.onError(this, new AdError("No fill"));
+            config.listener.onError(this, new AdError());
         }
     }
 

@@ -20,7 +20,7 @@ public class BaseAdView extends View {
     public void loadAd(AdRequest adRequest) {
         post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError("No ad to show."));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

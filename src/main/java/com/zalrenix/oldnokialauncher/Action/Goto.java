@@ -20,8 +20,9 @@ import com.zalrenix.oldnokialauncher.R;
 public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
 
     /**
-     * Wires checkbox B to the ring profile, C to vibrate and A to silent. autoBrightIcon switches the
-     * brightness mode, and volumeSeekBar sets screen brightness.
+     * Wires ringCheckBox to the ring profile, vibrateCheckBox to vibrate and muteCheckBox to
+     * silent. autoBrightIcon switches the brightness mode, and volumeSeekBar sets screen
+     * brightness.
      */
     public static void setupControlListeners(final Context context) {
         ringCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->

@@ -61,8 +61,8 @@ public class Menu_List extends MainActivity {
 	 */
 	public static void showItemPreview(int loc) {
 		nameAppText.setText(viewModel.pendingItems.get(loc).getLabel());
-		// The first item has no previous one, so R is hidden. This branch reads index 1, so the
-		// list needs at least two items.
+		// The first item has no previous one, so imageIconApp1 is hidden. This branch reads
+		// index 1, so the list needs at least two items.
 		if (loc == 0) {
 			imageIconApp1.setVisibility(View.GONE);
 			imageIconApp2.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class Menu_List extends MainActivity {
 				imageIconApp2.setImageDrawable(viewModel.pendingItems.get(loc + 1).getIcon());
 			}
 		} else {
-			// Reached for the last index, which has no next item, so S is hidden.
+			// Reached for the last index, which has no next item, so imageIconApp2 is hidden.
 			imageIconApp1.setVisibility(View.VISIBLE);
 			imageIconApp2.setVisibility(View.GONE);
 			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {

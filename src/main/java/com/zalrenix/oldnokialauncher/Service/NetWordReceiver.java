@@ -57,7 +57,7 @@ public class NetWordReceiver extends BroadcastReceiver {
                 // info in the broadcast is not used.
                 if( MainActivity.wifiManager.isWifiEnabled())
                 {
-                    // Only wifiStatusIcon is checked for null, and wifiIcon is updated under the
+                    // Only imageWifi is checked for null, and wifiGotoIcon is updated under the
                     // same condition.
                     if (MainActivity.imageWifi != null) {
                         MainActivity.imageWifi.setVisibility(View.VISIBLE);

@@ -53,8 +53,8 @@ public class LauncherHelper {
     public static void addAppEntry(Context context, AppInfo appInfo) {
         if (context.getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1) {
             // Component and user are compared by their toString forms. An app listed in the
-            // hidden-apps store for that same user goes to hiddenApps instead of apps, but its
-            // icon is cached either way.
+            // hidden-apps store for that same user goes to activeItems instead of pendingItems,
+            // but its icon is cached either way.
             if (!hasAppEntry(appInfo.getComponentName().toString(), appInfo.getUser().toString())) {
                 if (ImageCache.getBitmap(appInfo.packageName) == null) {
                     // The bitmap is stored under the package name followed by the user's string
@@ -122,7 +122,7 @@ public class LauncherHelper {
     }
 
     /**
-     * Uses the theme 1 hidden-apps store. It re-reads getHiddenApps for every check, and an empty
+     * Uses the theme 1 hidden-apps store. It re-reads getHideApps for every check, and an empty
      * store returns false.
      */
     public static boolean hasAppEntry(String componentName, String user) {
@@ -387,7 +387,7 @@ public class LauncherHelper {
     }
 
     /**
-     * A view whose id is not one of the nine number ids leaves selectedNumber as it was, but still
+     * A view whose id is not one of the nine number ids leaves count as it was, but still
      * switches into app-selection mode and shows the list.
      */
     public static void selectNumber(View view) {
@@ -461,7 +461,7 @@ public class LauncherHelper {
     }
 
     /**
-     * The label goes to the slot in selectedNumber, so selectNumber must run first. An
+     * The label goes to the slot in count, so selectNumber must run first. An
      * out-of-range value updates no label but still enters selection mode.
      */
     public static void setNumberText(String text) {

@@ -42,8 +42,8 @@ public class ItemListUtil {
         // caused by remove(i) can matter.
         for (int i = 0; i < MainActivitytheme2.viewModel.pendingItems.size(); i++) {
 
-            // Below N_MR1, getName() is compared with both cn and packageName, so a match needs
-            // the caller to pass the same name for both.
+            // Below N_MR1, getPackageName() is compared with both cn and packageName, so a match
+            // needs the caller to pass the same name for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 if (MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString().equals(packageName)) {
                     LauncherViewModel launcherViewModel = MainActivitytheme2.viewModel;

@@ -40,7 +40,7 @@ public class LegacyItemListUtil {
         // is skipped.
         for (int i = 0; i < MainActivity.viewModel.pendingItems.size(); i++) {
 
-            // Below N_MR1 the match needs getName() to equal both cn and packageName.
+            // Below N_MR1 the match needs getPackageName() to equal both cn and packageName.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 if (MainActivity.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getUser().toString().equals(packageName)) {
                     LauncherViewModel launcherViewModel = MainActivity.viewModel;

@@ -104,7 +104,7 @@ public class StatusIconUpdater {
             }
         } else {
             // In this theme Bluetooth state drives imageSignal and Wi-Fi state drives
-            // imageLightKey.
+            // imageWifiIcon.
             if (MainActivitytheme2.bluetoothAdapter != null) {
                 if (MainActivitytheme2.bluetoothAdapter.isEnabled()) {
                     MainActivitytheme2.imageSignal.setVisibility(View.VISIBLE);
