@@ -3,7 +3,6 @@ package com.zalrenix.oldnokialauncher.Service;
 import android.app.Notification;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.service.notification.NotificationListenerService;
@@ -79,7 +78,7 @@ public class NotifycationReceive extends NotificationListenerService {
      */
     Handler handler = new Handler();
     /**
-     * Static and shared with hideNotificationBar. It is read again on each posted and removed
+     * Static and shared with hideNotificationBar. It is read on each posted and removed
      * notification, so a theme change applies to the next one.
      */
     static int themeMode = 1;
@@ -88,18 +87,11 @@ public class NotifycationReceive extends NotificationListenerService {
      */
     StatusBarNotification lastNotification;
 
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        SharedPreferences sharedPreferences = getSharedPreferences("themee", Context.MODE_PRIVATE);
-        themeMode = sharedPreferences.getInt("thame", 1);
-    }
-
     /**
      * Finds the pending item with the notification's package and user. If
-     * LauncherHelper.hasAppEntry (hasAppEntryTheme on theme 2) is false for it, its component and user become the view model's
-     * target. Afterwards the text and large icon are shown and a hide is scheduled.
+     * LauncherHelper.hasAppEntry (hasAppEntryTheme on theme 2) is false for it, its component and
+     * user become the view model's target. Afterwards the text and large icon are shown and a hide
+     * is scheduled.
      */
     public void showNotification(StatusBarNotification sbnL) {
 

@@ -146,8 +146,8 @@ public class StatusIconUpdater {
                 // A null SignalStrength, meaning none is available, shows the no-SIM icon.
                 if (MainActivity.telephonyManager.getSignalStrength() != null) {
                     int level = MainActivity.telephonyManager.getSignalStrength().getLevel();
-                    // getLevel returns 0 to 4. Levels 0 to 3 each get an icon, 4 shows the icon of 3,
-                    // and any other level leaves the drawable set before this call.
+                    // getLevel returns 0 to 4. Levels 0 to 3 each get an icon, 4 shows the icon
+                    // of 3, and any other level leaves the drawable set before this call.
                     if (level == 0) {
                         MainActivity.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_signal_0));
                     } else if (level == 1) {
