@@ -1182,6 +1182,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             activity = this;
             appContext = getBaseContext();
+            menuEnabled = true;
 
             // prefsStore has to exist before the saved mode is read and before bindViews asks it
             // for the home name.
@@ -1583,8 +1584,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             numberPhoneText.setText(dialedNumber);
 
-            // The contact lookup runs only from six characters on. Shorter entries just show Clear
-            // and Save.
+            // The contact lookup runs only from six characters on. Shorter entries show Clear, Save
+            // and the notification row.
             if (dialedNumber.length() > 5) {
                 try {
                     String name = ContactHelper.findContactName(dialedNumber);
@@ -1614,6 +1615,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {  // number too short to look up a contact name
                 nameNumberText.setText("");
                 leftSoftKey.setVisibility(View.VISIBLE);
+                if (notifiRecycler.getVisibility() == View.GONE)
+                    notifiRecycler.setVisibility(View.VISIBLE);
                 softKeyText.setText(getResources().getString(R.string.text_Clear));
                 leftSoftKey.setText(getResources().getString(R.string.text_save));
 

@@ -1175,6 +1175,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             } else {
                 detailText.setText("");
                 softKeyLabel.setVisibility(0);
+                if (appRecycler.getVisibility() == View.GONE) {
+                    appRecycler.setVisibility(0);
+                }
                 softKeyText.setText(getResources().getString(R.string.text_Clear));
                 softKeyLabel.setText(getResources().getString(R.string.text_save));
             }
@@ -1345,6 +1348,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         // Static handles used by helper classes. They point at the latest instance.
         activity = this;
         appContext = getBaseContext();
+        menuEnabled = true;
         prefsStore = new LauncherDatabaseHelper(getBaseContext());
         // No stored mode means grid. Any stored value except "false" turns on the single-item
         // preview.

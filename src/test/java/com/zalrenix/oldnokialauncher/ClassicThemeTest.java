@@ -118,7 +118,7 @@ public class ClassicThemeTest {
         assertFalse(text(activity, R.id.text_model).isEmpty());
     }
 
-    // A number that matched a contact, cleared below six characters, offers Save again.
+    // A contact's number, cleared below six characters, offers Save and shows the row again.
     @Test
     public void clearBelowSixCharactersBringsSaveBack() {
         MainActivity activity = start(MainActivity.class);
@@ -132,6 +132,7 @@ public class ClassicThemeTest {
         assertEquals("", text(activity, R.id.text_name_number));
         assertTrue(shown(activity.findViewById(R.id.menu_1)));
         assertEquals("Save", text(activity, R.id.menu_1));
+        assertTrue(shown(activity.findViewById(R.id.recyclerNotifiView)));
     }
 
     @Test

@@ -47,9 +47,7 @@ final class LauncherTestSupport {
             Settings.Secure.putString(app().getContentResolver(), "enabled_notification_listeners",
                     app().getPackageName() + "/" + app().getPackageName() + ".Service.NotifycationReceive");
         }
-        // A new process starts with none registered and on the home screen.
-        MainActivity.menuEnabled = true;
-        MainActivitytheme2.menuEnabled = true;
+        // A new process starts with none registered.
         ReceiverRegistrar.appChangedReceiver = null;
         ReceiverRegistrar.batteryReceiver = null;
         ReceiverRegistrar.bluetoothReceiver = null;

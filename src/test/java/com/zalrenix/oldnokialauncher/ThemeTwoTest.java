@@ -62,7 +62,19 @@ public class ThemeTwoTest {
         click(second, R.id.ll_chang_theme);
         ShadowDialog.getLatestDialog().findViewById(R.id.thame1).performClick();
         assertEquals(1, app().getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 2));
-        assertEquals("Menu", text(start(MainActivity.class), R.id.menu_1));
+        // Each screen that a pick opens takes digits, though the screen before had Option open.
+        MainActivity classicAgain = start(MainActivity.class);
+        assertEquals("Menu", text(classicAgain, R.id.menu_1));
+        click(classicAgain, R.id.btn_7);
+        assertEquals("7", text(classicAgain, R.id.text_numberphone));
+        click(classicAgain, R.id.btn_end_call);
+        click(classicAgain, R.id.menu_1);
+        click(classicAgain, R.id.menu_1);
+        click(classicAgain, R.id.ll_chang_theme);
+        ShadowDialog.getLatestDialog().findViewById(R.id.thame2).performClick();
+        MainActivitytheme2 secondAgain = start(MainActivitytheme2.class);
+        click(secondAgain, R.id.btn_8);
+        assertEquals("8", text(secondAgain, R.id.text_numberphone));
     }
 
     @Test
