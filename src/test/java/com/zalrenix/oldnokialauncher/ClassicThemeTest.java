@@ -2,6 +2,7 @@ package com.zalrenix.oldnokialauncher;
 
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.app;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.pickTheme;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassicThemeTest {
@@ -174,10 +174,7 @@ public class ClassicThemeTest {
     public void repickingTheCurrentThemeKeepsLongPressStarSpeaking() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        click(first.get(), R.id.menu_1);
-        click(first.get(), R.id.menu_1);
-        click(first.get(), R.id.ll_chang_theme);
-        ShadowDialog.getLatestDialog().findViewById(R.id.thame1).performClick();
+        pickTheme(first.get(), R.id.thame1);
         MainActivity again = start(MainActivity.class);
         first.pause().stop().destroy();
         again.findViewById(R.id.btn_sao).performLongClick();

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -123,6 +124,14 @@ final class LauncherTestSupport {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    /** Menu, Option, change theme, then the theme's button (thame1 or thame2) in the dialog. */
+    static void pickTheme(Activity activity, int themeButton) {
+        click(activity, R.id.menu_1);
+        click(activity, R.id.menu_1);
+        click(activity, R.id.ll_chang_theme);
+        ShadowDialog.getLatestDialog().findViewById(themeButton).performClick();
     }
 
     /** The app grid's item at index, laid out as the screen shows it. */

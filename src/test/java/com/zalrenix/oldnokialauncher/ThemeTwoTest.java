@@ -5,6 +5,7 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.click;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.gridItem;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.installApp;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.notification;
+import static com.zalrenix.oldnokialauncher.LauncherTestSupport.pickTheme;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.settle;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTwoTest {
@@ -42,11 +41,7 @@ public class ThemeTwoTest {
     @Test
     public void themeDialogSwitchesToThemeTwoAndBack() {
         MainActivity classic = start(MainActivity.class);
-        click(classic, R.id.menu_1);
-        click(classic, R.id.menu_1);
-        click(classic, R.id.ll_chang_theme);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.thame2).performClick();
+        pickTheme(classic, R.id.thame2);
         assertEquals(2, app().getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1));
         Intent restart = shadowOf(app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
@@ -57,10 +52,7 @@ public class ThemeTwoTest {
         assertEquals(MainActivitytheme2.class.getName(), handOver.getComponent().getClassName());
 
         MainActivitytheme2 second = start(MainActivitytheme2.class);
-        click(second, R.id.menu_1);
-        click(second, R.id.menu_1);
-        click(second, R.id.ll_chang_theme);
-        ShadowDialog.getLatestDialog().findViewById(R.id.thame1).performClick();
+        pickTheme(second, R.id.thame1);
         assertEquals(1, app().getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 2));
         // Each screen that a pick opens takes digits, though the screen before had Option open.
         MainActivity classicAgain = start(MainActivity.class);
@@ -68,10 +60,7 @@ public class ThemeTwoTest {
         click(classicAgain, R.id.btn_7);
         assertEquals("7", text(classicAgain, R.id.text_numberphone));
         click(classicAgain, R.id.btn_end_call);
-        click(classicAgain, R.id.menu_1);
-        click(classicAgain, R.id.menu_1);
-        click(classicAgain, R.id.ll_chang_theme);
-        ShadowDialog.getLatestDialog().findViewById(R.id.thame2).performClick();
+        pickTheme(classicAgain, R.id.thame2);
         MainActivitytheme2 secondAgain = start(MainActivitytheme2.class);
         click(secondAgain, R.id.btn_8);
         assertEquals("8", text(secondAgain, R.id.text_numberphone));
