@@ -25,6 +25,8 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public void destroy() {}
+
     public static class LoadAdConfig {
         final InterstitialAdListener listener;
 

@@ -10,7 +10,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Keeps one Facebook interstitial in a static field. Appodeal is the fallback.
+ * Keeps one Facebook interstitial in a static field; the one it replaces is destroyed. Appodeal is
+ * the fallback.
  */
 public class AdHelper {
     private static InterstitialAd interstitialAd;
@@ -20,6 +21,7 @@ public class AdHelper {
      * initialized again on every call.
      */
     public static void loadInterstitial(final Context context) {
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
@@ -60,9 +62,10 @@ public class AdHelper {
     }
 
     /**
-     * Replaces only the Facebook ad. Appodeal is left as is.
+     * Replaces only the Facebook ad, destroying the one before. Appodeal is left as is.
      */
     public static void reloadInterstitial(final Context context) {
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_interstitial));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override

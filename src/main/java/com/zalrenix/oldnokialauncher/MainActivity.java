@@ -1277,12 +1277,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Handles hardware keys. Cancelling the previous timer means quick repeated presses keep the
-     * volume panel open until one second after the last press.
+     * Handles hardware keys. Cancelling the previous timer on a volume key means quick repeated
+     * presses keep the volume panel open until one second after the last press.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyTimer != null) {
+        if (keyTimer != null && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
             keyTimer.cancel();
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
@@ -1335,19 +1335,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()) {
 
             case R.id.image_airplant_goto:
-                // Opens the airplane mode settings. If no activity handles it, a toast is shown
-                // instead.
+                // Opens the airplane mode settings. If no activity handles it, the wireless
+                // settings open instead, and if none handles those either, a toast is shown.
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_AIRPLANE_MODE_SETTINGS);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     try {
-                        Toast.makeText(getBaseContext(), "not_able_set_airplane", Toast.LENGTH_SHORT).show();
-                    } catch (ActivityNotFoundException e2) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
+                    } catch (ActivityNotFoundException e2) {
+                        Toast.makeText(getBaseContext(), "not_able_set_airplane", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -1503,6 +1503,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Runs on every resume. The contacts permission, the default launcher prompt and the
         // notification access prompt are checked again each time the launcher comes to the front.
         checkDefaultsAndPermissions(getBaseContext());
+        // The banner paused in onPause refreshes again.
+        if (adView != null) {
+            adView.resume();
+        }
         super.onResume();
     }
 

@@ -923,13 +923,16 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         });
 
         // Right key. On the home screen it launches the default SMS app, found by the package name
-        // in the secure setting. In preview mode it steps forward and stops at the last index
-        // (size - 1).
+        // in the secure setting; when that is null or has no launch intent, nothing opens. In
+        // preview mode it steps forward and stops at the last index (size - 1).
         c.i.a.b_2.t(imageWifi).r(view -> {
             if (menuEnabled) {
-                Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(Settings.Secure.getString(getContentResolver(), "sms_default_application"));
-                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(launchIntentForPackage);
+                String smsPackage = Settings.Secure.getString(getContentResolver(), "sms_default_application");
+                Intent launchIntentForPackage = smsPackage == null ? null : getPackageManager().getLaunchIntentForPackage(smsPackage);
+                if (launchIntentForPackage != null) {
+                    launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(launchIntentForPackage);
+                }
             } else {
                 LauncherViewModel launcherViewModel = viewModel;
                 if (launcherViewModel.wasChanged && launcherViewModel.sortMode < viewModel.pendingItems.size() - 1) {
@@ -1226,12 +1229,12 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     return;
                 } catch (ActivityNotFoundException e) {
                     try {
-                        Toast.makeText(getBaseContext(), "not_able_set_airplane", Toast.LENGTH_SHORT).show();
-                        return;
-                    } catch (ActivityNotFoundException e2) {
                         Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
+                        return;
+                    } catch (ActivityNotFoundException e2) {
+                        Toast.makeText(getBaseContext(), "not_able_set_airplane", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -1429,10 +1432,10 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     // Volume keys change the volume and show the overlay for a second; every key press is consumed.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The earlier countdown is cancelled first, so only the last volume press hides the
-        // overlay. Presses at 0 s and 0.6 s hide it at 1.6 s.
+        // A volume key cancels the earlier countdown first, so only the last volume press hides
+        // the overlay. Presses at 0 s and 0.6 s hide it at 1.6 s.
         CountDownTimer timer = keyTimer;
-        if (timer != null) {
+        if (timer != null && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
             timer.cancel();
         }
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
@@ -1518,6 +1521,11 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         // Runs on every resume, so the launcher and notification-access checks run again each time
         // the user comes back.
         checkDefaultsAndPermissions(getBaseContext());
+        // The banner paused in onPause refreshes again.
+        BaseAdView banner = adView;
+        if (banner != null) {
+            banner.resume();
+        }
         super.onResume();
     }
 

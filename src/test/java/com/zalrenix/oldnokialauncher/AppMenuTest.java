@@ -9,16 +9,26 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Process;
+import android.text.Html;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.zalrenix.oldnokialauncher.LauncherTestSupport.RecordingLauncherApps;
+import com.zalrenix.oldnokialauncher.database.LauncherDatabaseHelper;
 import com.zalrenix.oldnokialauncher.model.AppInfo;
+import com.zalrenix.oldnokialauncher.sort.LauncherHelper;
+import com.zalrenix.oldnokialauncher.util.ImageCache;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +58,7 @@ public class AppMenuTest {
     }
 
     // Under Robolectric an activity's label is its package name, so the labels sort as these do.
+    // A label styled in its app's resources sorts by its text.
     @Test
     public void menuShowsInstalledAppsSortedByLabel() {
         MainActivity activity = start(MainActivity.class);
@@ -57,6 +68,9 @@ public class AppMenuTest {
         assertEquals(List.of("com.example.alpha", "com.example.mango", "com.example.zebra"), labels(MainActivity.viewModel.pendingItems));
         RecyclerView grid = activity.findViewById(R.id.recyclerApp);
         assertEquals(3, grid.getAdapter().getItemCount());
+        MainActivity.viewModel.pendingItems.get(2).label = Html.fromHtml("<b>com.example.kiwi</b>", 0);
+        LauncherHelper.sortAppEntries(MainActivity.viewModel.pendingItems);
+        assertEquals(List.of("com.example.alpha", "com.example.kiwi", "com.example.mango"), labels(MainActivity.viewModel.pendingItems));
     }
 
     @Test
@@ -123,6 +137,8 @@ public class AppMenuTest {
         MainActivity activity = start(MainActivity.class);
         click(activity, R.id.menu_1);
         assertTrue(shown(activity.findViewById(R.id.layout_list_app)));
+        ImageView icon = activity.findViewById(R.id.image_icon_app);
+        assertSame(ImageCache.getBitmap("com.example.alpha" + Process.myUserHandle()), ((RoundedDrawable) icon.getDrawable()).getSourceBitmap());
         click(activity, R.id.image_button_right);
         assertEquals("com.example.mango", text(activity, R.id.text_name_app));
         click(activity, R.id.image_icon_app2);
@@ -136,9 +152,14 @@ public class AppMenuTest {
         assertEquals("com.example.mango", text(activity, R.id.text_name_app));
     }
 
-    // A name set before (Amy, Bob, Amy) is the one read back after a restart.
+    // A database from an older version opens after the update. A name set before (Amy, Bob, Amy)
+    // is the one read back after a restart.
     @Test
     public void phoneNameSetLastIsKeptAfterRestart() {
+        SQLiteDatabase older = app().openOrCreateDatabase("data_app_nokia_launcher_v4", Context.MODE_PRIVATE, null);
+        new LauncherDatabaseHelper(app()).onCreate(older);
+        older.setVersion(5);
+        older.close();
         MainActivity activity = start(MainActivity.class);
         click(activity, R.id.menu_1);
         click(activity, R.id.menu_1);

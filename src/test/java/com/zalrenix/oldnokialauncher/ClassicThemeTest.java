@@ -13,14 +13,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.os.Process;
 import android.provider.AlarmClock;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.widget.CheckBox;
 
 import com.zalrenix.oldnokialauncher.model.StringPair;
 
@@ -41,6 +44,10 @@ public class ClassicThemeTest {
 
     private static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private static void writeSettings(int mode) {
+        shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app().getPackageName(), mode);
     }
 
     @Test
@@ -159,14 +166,28 @@ public class ClassicThemeTest {
         assertEquals("Menu", text(activity, R.id.menu_1));
     }
 
+    // Without write access the brightness icon asks for it and changes nothing. With access, the
+    // panel checks the ring box and keeps the user's notification volume.
     @Test
     public void gotoPanelOpensWithExit() {
+        Settings.System.putInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        writeSettings(AppOpsManager.MODE_ERRORED);
         MainActivity activity = start(MainActivity.class);
         click(activity, R.id.menu_2_screen);
         assertTrue(shown(activity.findViewById(R.id.layout_goto)));
         assertEquals("Exit", text(activity, R.id.menu_2_screen));
+        shadowOf(app()).clearNextStartedActivities();
+        click(activity, R.id.image_auto_bright);
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, nextStarted().getAction());
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(app().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
         click(activity, R.id.menu_2_screen);
         assertFalse(shown(activity.findViewById(R.id.layout_goto)));
+
+        writeSettings(AppOpsManager.MODE_ALLOWED);
+        MainActivity.audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 3, 0);
+        click(activity, R.id.menu_2_screen);
+        assertTrue(((CheckBox) activity.findViewById(R.id.checkbox_ring)).isChecked());
+        assertEquals(3, MainActivity.audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
     }
 
     // The old screen goes after the new one has started: the new one's speech must stay.

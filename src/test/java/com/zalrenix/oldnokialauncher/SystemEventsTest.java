@@ -9,6 +9,7 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +63,9 @@ public class SystemEventsTest {
         app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
         settle();
         assertFalse(shown(activity.findViewById(R.id.image_bluetooth)));
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_CONNECTED));
+        settle();
+        assertTrue(shown(activity.findViewById(R.id.image_bluetooth)));
     }
 
     @Test
@@ -74,9 +79,11 @@ public class SystemEventsTest {
         assertEquals("com.example.added", MainActivity.viewModel.pendingItems.get(before).getPackageName());
     }
 
+    // The search app's row icon is its large icon; without one it shows the small icon.
     @Test
     public void postedNotificationShowsTheHotBar() {
         installApp("com.example.chat", "com.example.chat");
+        installApp("com.google.android.googlequicksearchbox", "Search");
         MainActivity activity = start(MainActivity.class);
         NotifycationReceive listener = Robolectric.setupService(NotifycationReceive.class);
         listener.onNotificationPosted(notification("com.example.chat", 1, "See you at six"));
@@ -84,6 +91,12 @@ public class SystemEventsTest {
         assertTrue(shown(activity.findViewById(R.id.layout_hot_notification)));
         assertEquals("See you at six", text(activity, R.id.text_hot_notification));
         assertEquals("com.example.chat", MainActivity.viewModel.componentName.getPackageName());
+        listener.onNotificationPosted(notification("com.google.android.googlequicksearchbox", 2, "Rain at six"));
+        settle();
+        RecyclerView row = activity.findViewById(R.id.recyclerNotifiView);
+        row.measure(0, 0);
+        row.layout(0, 0, 480, 100);
+        assertNotNull(((ImageView) row.getChildAt(1).findViewById(R.id.image_notifi)).getDrawable());
     }
 
     // The bar stays a minute after the latest notification; a package's icon leaves the row

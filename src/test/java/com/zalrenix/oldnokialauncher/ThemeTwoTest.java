@@ -11,9 +11,11 @@ import static com.zalrenix.oldnokialauncher.LauncherTestSupport.shown;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.start;
 import static com.zalrenix.oldnokialauncher.LauncherTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -92,6 +94,10 @@ public class ThemeTwoTest {
         assertEquals("4", text(activity, R.id.text_numberphone));
         click(activity, R.id.btn_end_call);
         assertEquals("Goto", text(activity, R.id.menu_2_screen));
+        // With no default SMS app, the right key opens nothing.
+        shadowOf(app()).clearNextStartedActivities();
+        click(activity, R.id.image_button_right);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
@@ -127,6 +133,15 @@ public class ThemeTwoTest {
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.alpha", delete.getDataString());
         assertEquals("Option", text(activity, R.id.menu_1));
+    }
+
+    @Test
+    public void bluetoothConnectionShowsTheStatusIcon() {
+        chooseTheme(2);
+        MainActivitytheme2 activity = start(MainActivitytheme2.class);
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_CONNECTED));
+        settle();
+        assertTrue(shown(activity.findViewById(R.id.image_bluetooth)));
     }
 
     @Test

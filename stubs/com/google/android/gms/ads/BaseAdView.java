@@ -27,6 +27,8 @@ public class BaseAdView extends View {
 
     public void pause() {}
 
+    public void resume() {}
+
     public void destroy() {}
 
     /** Shows nothing, so it takes no height. */

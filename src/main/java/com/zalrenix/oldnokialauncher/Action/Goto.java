@@ -65,8 +65,8 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
 
         // Clears the other two boxes before checking the matching one. Once setupControlListeners
         // has run, setChecked fires a listener whenever the state changes. A refresh can therefore
-        // re-apply the ringer mode, and in normal mode the notification volume of 15. profileMode
-        // is 0 for ring, 1 for vibrate and 2 for silent.
+        // re-apply the vibrate or silent mode; a normal ringer and its volume stay as they are.
+        // profileMode is 0 for ring, 1 for vibrate and 2 for silent.
         if (mode == AudioManager.RINGER_MODE_SILENT) {
             vibrateCheckBox.setChecked(false);
             ringCheckBox.setChecked(false);
@@ -184,8 +184,9 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
 
     /**
      * Checking selects ring: the other boxes are cleared (their listeners only reset them to
-     * false), the ringer goes to normal and the notification stream to index 15. Unchecking just
-     * clears this box, keeps the ringer mode and can leave no box checked.
+     * false), and a ringer not yet normal goes to normal with the notification stream at index 15,
+     * so a refresh that checks the box keeps the user's volume. Unchecking just clears this box,
+     * keeps the ringer mode and can leave no box checked.
      */
     public static void onRingToggled(Context context, CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
@@ -193,12 +194,14 @@ public class Goto extends com.zalrenix.oldnokialauncher.MainActivity {
         muteCheckBox.setChecked(false);
         ringCheckBox.setChecked(true);
         viewModel.profileMode = 0;
-        audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-        audioManager.setStreamVolume(
-                AudioManager.STREAM_NOTIFICATION,
-                15,
-                AudioManager.FLAG_VIBRATE
-        );
+        if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+            audioManager.setStreamVolume(
+                    AudioManager.STREAM_NOTIFICATION,
+                    15,
+                    AudioManager.FLAG_VIBRATE
+            );
+        }
         imageAudio.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
     } else {
         ringCheckBox.setChecked(false);
@@ -238,10 +241,12 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
 }
 
     /**
-     * Manual switches to automatic, and any other value switches to manual. Write access is not
-     * checked here. A missing setting changes nothing.
+     * Manual switches to automatic, and any other value switches to manual. Without write access
+     * the permission page opens instead, as in refreshStatusIcons. A missing setting changes
+     * nothing.
      */
     public static void toggleAutoBrightness(Context context, View view) {
+    if (!canWriteSettings()) return;
     try {
         int currentMode = Settings.System.getInt(
                 context.getContentResolver(),

@@ -64,8 +64,8 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
 
         // The other two boxes are cleared before the matching one is checked. Once listeners are
         // set, a state change fires onRingToggled and its siblings, so a refresh can re-apply the
-        // ringer mode and, in normal mode, set the notification volume to 15. profileMode is 0 for
-        // ring, 1 for vibrate and 2 for silent.
+        // vibrate or silent mode; a normal ringer and its volume stay as they are. profileMode is 0
+        // for ring, 1 for vibrate and 2 for silent.
         if (mode == AudioManager.RINGER_MODE_SILENT) {
             checkBoxThird.setChecked(false);
             checkBoxAltOn.setChecked(false);
@@ -183,8 +183,9 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
 
     /**
      * Checking selects ring: sibling boxes are cleared (their listeners only reset them to false),
-     * the ringer goes to normal and the notification stream to index 15. Unchecking only clears
-     * this box, keeps the ringer mode and may leave no box checked.
+     * and a ringer not yet normal goes to normal with the notification stream at index 15, so a
+     * refresh that checks the box keeps the user's volume. Unchecking only clears this box, keeps
+     * the ringer mode and may leave no box checked.
      */
     public static void onRingToggled(Context context, CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
@@ -192,12 +193,14 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
         checkBoxAltOff.setChecked(false);
         checkBoxAltOn.setChecked(true);
         viewModel.profileMode = 0;
-        audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-        audioManager.setStreamVolume(
-                AudioManager.STREAM_NOTIFICATION,
-                15,
-                AudioManager.FLAG_VIBRATE
-        );
+        if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+            audioManager.setStreamVolume(
+                    AudioManager.STREAM_NOTIFICATION,
+                    15,
+                    AudioManager.FLAG_VIBRATE
+            );
+        }
         imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
     } else {
         checkBoxAltOn.setChecked(false);
@@ -237,10 +240,12 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
 }
 
     /**
-     * Manual becomes automatic, and any other value becomes manual. Write access is not checked
-     * here. If the setting is missing, nothing changes.
+     * Manual becomes automatic, and any other value becomes manual. Without write access the
+     * permission page opens instead, as in refreshStatusIcons. If the setting is missing, nothing
+     * changes.
      */
     public static void toggleAutoBrightness(Context context, View view) {
+    if (!canWriteSettings()) return;
     try {
         int currentMode = Settings.System.getInt(
                 context.getContentResolver(),

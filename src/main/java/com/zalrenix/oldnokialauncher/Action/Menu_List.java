@@ -68,7 +68,7 @@ public class Menu_List extends MainActivity {
 			imageIconApp2.setVisibility(View.VISIBLE);
 			// Cached bitmaps are used for every shown slot only when the current item has one.
 			// Otherwise every slot uses the items' own drawables.
-			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()) != null) {
 				imageIconApp.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
 				imageIconApp2.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
 			} else {
@@ -78,7 +78,7 @@ public class Menu_List extends MainActivity {
 		} else if (loc > 0 && loc < viewModel.pendingItems.size() - 1) {
 			imageIconApp1.setVisibility(View.VISIBLE);
 			imageIconApp2.setVisibility(View.VISIBLE);
-			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()) != null) {
 				imageIconApp.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
 				imageIconApp1.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
 				imageIconApp2.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
@@ -91,7 +91,7 @@ public class Menu_List extends MainActivity {
 			// Reached for the last index, which has no next item, so imageIconApp2 is hidden.
 			imageIconApp1.setVisibility(View.VISIBLE);
 			imageIconApp2.setVisibility(View.GONE);
-			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()) != null) {
 				imageIconApp.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
 				imageIconApp1.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
 			} else {

@@ -68,7 +68,7 @@ public class Menu_List2 extends MainActivitytheme2 {
 			imageGotoThree.setVisibility(View.VISIBLE);
 			// The current item's cache entry decides the source for all slots: cached bitmaps, or
 			// else each item's drawable.
-			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()) != null) {
 				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
 				imageGotoThree.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
 			} else {
@@ -78,7 +78,7 @@ public class Menu_List2 extends MainActivitytheme2 {
 		} else if (loc > 0 && loc < viewModel.pendingItems.size() - 1) {
 			imageGotoTwo.setVisibility(View.VISIBLE);
 			imageGotoThree.setVisibility(View.VISIBLE);
-			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()) != null) {
 				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
 				imageGotoTwo.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
 				imageGotoThree.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc + 1).getPackageName() + viewModel.pendingItems.get(loc + 1).getUser()));
@@ -91,7 +91,7 @@ public class Menu_List2 extends MainActivitytheme2 {
 			// Last index: no next item, so imageGotoThree is hidden.
 			imageGotoTwo.setVisibility(View.VISIBLE);
 			imageGotoThree.setVisibility(View.GONE);
-			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName()) != null) {
+			if (ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()) != null) {
 				imageGotoOne.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc).getPackageName() + viewModel.pendingItems.get(loc).getUser()));
 				imageGotoTwo.setImageBitmap(ImageCache.getBitmap(viewModel.pendingItems.get(loc - 1).getPackageName() + viewModel.pendingItems.get(loc - 1).getUser()));
 			} else {

@@ -49,7 +49,7 @@ public class ThemeContactHelper {
 						MainActivitytheme2.viewModel.widgets.add(new StringPair(cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)),
 								pCur.getString(pCur.getColumnIndex(
 										ContactsContract.CommonDataKinds.Phone.NUMBER))
-										.trim().replaceAll(" ", "").replaceAll("&amp+84", "0")));
+										.trim().replaceAll(" ", "").replaceAll("\\+84", "0")));
 					}
 					// Closed per contact so one cursor is not left open for each contact visited.
 					pCur.close();

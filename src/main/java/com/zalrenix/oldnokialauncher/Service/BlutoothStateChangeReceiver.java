@@ -12,7 +12,8 @@ import com.zalrenix.oldnokialauncher.MainActivitytheme2;
 import com.zalrenix.oldnokialauncher.R;
 
 /**
- * Mirrors the Bluetooth adapter state into the status icons of the active theme's home screen.
+ * Mirrors the Bluetooth adapter and connection state into the status icons of the active theme's
+ * home screen.
  */
 public class BlutoothStateChangeReceiver extends BroadcastReceiver {
     @Override
@@ -25,10 +26,12 @@ public class BlutoothStateChangeReceiver extends BroadcastReceiver {
         // else MainActivitytheme2's.
         int selectedTheme = sharedPreferences.getInt("thame", 1);
         if (selectedTheme == 1) {
-            if (intent.getAction().equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
-                // A missing extra yields ERROR. ERROR and states such as turning on or off match
-                // no case and leave the icons as they were.
-                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+            if (intent.getAction().equals(BluetoothAdapter.ACTION_STATE_CHANGED) || intent.getAction().equals(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)) {
+                // Adapter changes carry EXTRA_STATE (off, on) and connection changes carry
+                // EXTRA_CONNECTION_STATE (disconnected, connecting, connected); the two sets of
+                // values don't overlap. A missing extra yields ERROR. ERROR and states such as
+                // turning on or off match no case and leave the icons as they were.
+                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.ERROR));
                 switch (state) {
                     // Disconnected shows the plain "on" icon, and the status icon's visibility is
                     // left unchanged.
@@ -61,8 +64,8 @@ public class BlutoothStateChangeReceiver extends BroadcastReceiver {
         }
         else{
             // Same mapping as the branch above, applied to MainActivitytheme2's views.
-            if (intent.getAction().equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
-                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+            if (intent.getAction().equals(BluetoothAdapter.ACTION_STATE_CHANGED) || intent.getAction().equals(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)) {
+                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.ERROR));
                 switch (state) {
                     case BluetoothAdapter.STATE_DISCONNECTED:
                         MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));

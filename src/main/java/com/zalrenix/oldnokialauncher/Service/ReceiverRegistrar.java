@@ -67,6 +67,7 @@ public class ReceiverRegistrar {
                 ReceiverRegistrar.bluetoothReceiver = new BlutoothStateChangeReceiver();
                 ReceiverRegistrar.bluetoothFilter = new IntentFilter();
                 ReceiverRegistrar.bluetoothFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+                ReceiverRegistrar.bluetoothFilter.addAction("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
                 activity.getApplicationContext().registerReceiver(ReceiverRegistrar.bluetoothReceiver, ReceiverRegistrar.bluetoothFilter);
             }
             if (ReceiverRegistrar.batteryReceiver == null) {

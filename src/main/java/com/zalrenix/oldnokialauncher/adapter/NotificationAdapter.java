@@ -136,9 +136,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(NotificationViewHolder notificationViewHolder, int i) {
         final StatusBarNotification statusBarNotification = this.notifications.get(i);
-        // For this package the large icon is shown instead of the small one. The icon is left
-        // unset if it fails to load, and a null large icon throws.
-        if (statusBarNotification.getPackageName().equals("com.google.android.googlequicksearchbox")) {
+        // For this package the large icon is shown instead of the small one, and the small one
+        // when it has none. The icon is left unset if the large one fails to load.
+        if (statusBarNotification.getPackageName().equals("com.google.android.googlequicksearchbox") && statusBarNotification.getNotification().getLargeIcon() != null) {
             if (statusBarNotification.getNotification().getLargeIcon().loadDrawable(this.context) != null) {
                 notificationViewHolder.icon.setImageDrawable(statusBarNotification.getNotification().getLargeIcon().loadDrawable(this.context));
             }

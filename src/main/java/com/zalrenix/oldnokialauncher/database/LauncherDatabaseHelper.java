@@ -25,7 +25,13 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS data_app_nokia_launcher_v4");
+        // The six tables that onCreate makes are dropped, so it can make them again.
+        db.execSQL("DROP TABLE IF EXISTS setting_showmenu");
+        db.execSQL("DROP TABLE IF EXISTS data_quick_app_number");
+        db.execSQL("DROP TABLE IF EXISTS setting_namephone");
+        db.execSQL("DROP TABLE IF EXISTS data_quick_number");
+        db.execSQL("DROP TABLE IF EXISTS data_hide_app");
+        db.execSQL("DROP TABLE IF EXISTS data_background");
         onCreate(db);
     }
 
@@ -94,6 +100,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 strBackground = cursor.getString(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return strBackground;
     }
 
@@ -138,6 +145,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 list.add(hideApp);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -165,6 +173,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 nameHome = cursor.getString(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return nameHome;
     }
 
@@ -208,6 +217,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 arrayList.add(quickNumber);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -233,6 +243,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 value = cursor.getString(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return value;
     }
 
@@ -258,6 +269,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 value = cursor.getString(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return value;
     }
 }

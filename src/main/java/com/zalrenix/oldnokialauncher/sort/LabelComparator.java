@@ -6,8 +6,8 @@ import java.util.Comparator;
 import com.zalrenix.oldnokialauncher.model.AppInfo;
 
 /**
- * Orders AppInfo by label with the default locale's collator; any other argument type throws
- * ClassCastException.
+ * Orders AppInfo by label text, styled or not, with the default locale's collator; any other
+ * argument type throws ClassCastException.
  */
 public final class LabelComparator implements Comparator
 {
@@ -20,7 +20,7 @@ public final class LabelComparator implements Comparator
         {
             AppInfo obj1 = (AppInfo)lhsObj;
             AppInfo obj2 = (AppInfo) rhsObj;
-        	return Collator.getInstance().compare(obj1.getLabel(), obj2.getLabel());
+        	return Collator.getInstance().compare(obj1.getLabel().toString(), obj2.getLabel().toString());
         }
 
 }

@@ -56,26 +56,26 @@ public class LauncherHelper {
             // hidden-apps store for that same user goes to activeItems instead of pendingItems,
             // but its icon is cached either way.
             if (!hasAppEntry(appInfo.getComponentName().toString(), appInfo.getUser().toString())) {
-                if (ImageCache.getBitmap(appInfo.packageName) == null) {
+                if (ImageCache.getBitmap(appInfo.packageName+appInfo.user) == null) {
                     // The bitmap is stored under the package name followed by the user's string
                     // form, so the same package in two profiles gets two cache entries.
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
                 MainActivity.viewModel.pendingItems.add(appInfo);
             } else{
-                if (ImageCache.getBitmap(appInfo.packageName) == null) {
+                if (ImageCache.getBitmap(appInfo.packageName+appInfo.user) == null) {
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
                 MainActivity.viewModel.activeItems.add(appInfo);
             }
         } else {
             if (!hasAppEntryTheme(appInfo.getComponentName().toString(), appInfo.getUser().toString())) {
-                if (ImageCache.getBitmap(appInfo.packageName) == null) {
+                if (ImageCache.getBitmap(appInfo.packageName+appInfo.user) == null) {
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
                 MainActivitytheme2.viewModel.pendingItems.add(appInfo);
             } else {
-                if (ImageCache.getBitmap(appInfo.packageName) == null) {
+                if (ImageCache.getBitmap(appInfo.packageName+appInfo.user) == null) {
                     ImageCache.putBitmap(appInfo.packageName+appInfo.user, IconUtils.toBitmap(appInfo.icon));
                 }
                 MainActivitytheme2.viewModel.activeItems.add(appInfo);
