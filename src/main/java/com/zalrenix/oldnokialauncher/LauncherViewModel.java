@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import com.zalrenix.oldnokialauncher.adapter.AppAdapter;
 import com.zalrenix.oldnokialauncher.model.AppInfo;
@@ -18,7 +18,7 @@ import java.util.List;
  * All fields are public and mutable, with no synchronization. Lists start empty, strings start
  * empty, and layoutTheme starts as "CLASSIC", not empty.
  */
-public class LauncherViewModel extends y {
+public class LauncherViewModel extends ViewModel {
     public List<AppInfo> pendingItems = new ArrayList<>();
     public List<AppInfo> activeItems = new ArrayList<>();
     public ArrayList<StatusBarNotification> notifications = new ArrayList<>();
