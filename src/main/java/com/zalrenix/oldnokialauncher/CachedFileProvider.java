@@ -31,7 +31,6 @@ public class CachedFileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) {
-        String message = "Called openFile with uri: '" + uri + "'." + uri.getLastPathSegment();
         if (uriMatcher.match(uri) == 1) {
             try {
                 File cacheDir = getContext().getCacheDir();
@@ -45,7 +44,6 @@ public class CachedFileProvider extends ContentProvider {
                 e.printStackTrace();
             }
         }
-         message = "Unsupported uri: '" + uri + "'.";
 
         // Returns null for a non-matching URI, a path outside the cache directory, or a missing
         // file.
@@ -66,13 +64,11 @@ public class CachedFileProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String message = "query uri: " + uri.toString();
         return null;
     }
 
     @Override
     public String getType(Uri uri) {
-        String message = "getType uri: " + uri.toString();
         // Every URI reports image/jpeg, whatever file it names.
         return "image/jpeg";
     }

@@ -1142,7 +1142,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         SharedPreferences preferenc = getSharedPreferences("themee", Context.MODE_PRIVATE);
         int lg = preferenc.getInt("thame", 1);
 
-        String caught = "caught from  " + lg;
 
 
         // Theme 2 hands off to a separate activity and finishes before any layout or static field

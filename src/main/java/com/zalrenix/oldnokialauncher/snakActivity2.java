@@ -20,7 +20,7 @@ public class snakActivity2 extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_snak2);
         JsBridge bridge = new JsBridge();
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -44,10 +44,9 @@ public class snakActivity2 extends AppCompatActivity {
         sendMessageToWeb("android_onResume");
     }
 
-    protected void sendMessageToWeb(String str) {
-        String str2 = "Sending message: " + str;
-        // str is placed raw inside single quotes, so it must not contain a quote or backslash.
-        this.webView.loadUrl("javascript:receiveMessage('" + str + "')");
+    protected void sendMessageToWeb(String message) {
+        // message is placed raw inside single quotes, so it must not contain a quote or backslash.
+        this.webView.loadUrl("javascript:receiveMessage('" + message + "')");
     }
 
     public void showBanner() {
@@ -65,10 +64,10 @@ public class snakActivity2 extends AppCompatActivity {
             }
         }
 
-        public void handleMessage(String str) {
+        public void handleMessage(String message) {
             // Strips every "larry", so "larry123" becomes "123".
-            if (str.startsWith("larry")) {
-                prepareBanner(str.replaceAll("larry", ""));
+            if (message.startsWith("larry")) {
+                prepareBanner(message.replaceAll("larry", ""));
             }
         }
 
@@ -76,25 +75,19 @@ public class snakActivity2 extends AppCompatActivity {
             public void run() {
                 snakActivity2.this.showBanner();
             }
-
-            BannerRunnable() {
-            }
         }
 
         class RateRunnable implements Runnable {
             public void run() {
                 JsBridge.this.rateApp();
             }
-
-            RateRunnable() {
-            }
         }
 
         class MessageRunnable implements Runnable {
             final String message;
 
-            MessageRunnable(String str) {
-                this.message = str;
+            MessageRunnable(String message) {
+                this.message = message;
             }
 
             public void run() {
@@ -103,7 +96,6 @@ public class snakActivity2 extends AppCompatActivity {
         }
 
         protected void prepareBanner(String str) {
-            String str2 = "Prepare admob banner " + str;
         }
 
         /**
@@ -112,37 +104,33 @@ public class snakActivity2 extends AppCompatActivity {
          * thread, since this runs off it.
          */
         @JavascriptInterface
-        public void postMessage(String str) {
+        public void postMessage(String json) {
             Runnable runnable;
-            String str2;
-            String str3 = null;
+            String label;
+            String data = null;
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                str2 = jSONObject.getString("l");
+                JSONObject jsonObject = new JSONObject(json);
+                label = jsonObject.getString("l");
                 try {
-                    str3 = jSONObject.getString("d");
+                    data = jsonObject.getString("d");
                 } catch (Exception e) {
-                    String str4 = "Unable to parse JSON from engine message. " + e.toString();
-                    String str5 = "Received [" + str2 + "] from our engine: " + ((String) null);
                     return;
                 }
-            } catch (Exception e2) {
-                str2 = null;
+            } catch (Exception e) {
+                label = null;
             }
-            if (str2 != null && str2.equals("banner_prepare")) {
-                String str6 = "preparing banner " + str3;
-                runnable = new MessageRunnable(str3);
-            } else if (str2 != null && str2.equals("banner_show")) {
+            if (label != null && label.equals("banner_prepare")) {
+                runnable = new MessageRunnable(data);
+            } else if (label != null && label.equals("banner_show")) {
                 runnable = new BannerRunnable();
-            } else if (str2 != null && str2.equals("share")) {
+            } else if (label != null && label.equals("share")) {
                 // "share" and "debug" are recognized but do nothing.
                 runnable = null;
-            } else if (str2 != null && str2.equals("review")) {
+            } else if (label != null && label.equals("review")) {
                 runnable = new RateRunnable();
-            } else if (str2 != null && str2.equals("debug")) {
+            } else if (label != null && label.equals("debug")) {
                 runnable = null;
             } else {
-                String str7 = "Received [" + str2 + "] from our engine: " + str3;
                 runnable = null;
             }
             if (runnable != null) {

@@ -34,8 +34,6 @@ public class BatteryReceiver extends BroadcastReceiver {
 
            updateBatteryIcon(statusString, level,context);
 
-            String message = "Battery Info " + level;
-
 
         } catch (Exception e) {
         }

@@ -294,7 +294,6 @@ public class NotifycationReceive extends NotificationListenerService {
                 // Theme 1 refreshes notificationAdapter. The other theme refreshes appListAdapter.
                 MainActivity.notificationAdapter.notifyDataSetChanged();
             } catch (Exception e) {
-                String log = "test" + e.getMessage();
             }
         } else  {
             try {
@@ -314,7 +313,6 @@ public class NotifycationReceive extends NotificationListenerService {
                 }
                 MainActivitytheme2.appListAdapter.notifyDataSetChanged();
             } catch (Exception e) {
-                String log = "test" + e.getMessage();
             }
         }
 

@@ -121,7 +121,6 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
     @Override
     public void onBindViewHolder(final AppViewHolder appViewHolder, final int i) {
         final AppInfo appInfo = this.apps.get(i);
-        String str = "caught from  " + appInfo.getLabel();
         // Before API 25 the plain label is always shown. Later, a user handle with hash 0 shows
         // the plain label, and any other user's copy gets the suffix " 2", e.g. "Camera 2".
         if (Build.VERSION.SDK_INT < 25) {

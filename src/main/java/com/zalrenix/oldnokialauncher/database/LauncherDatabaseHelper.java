@@ -78,7 +78,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void addBackground(String strBackground) {
-        String str = "MyDatabaseHelper.addBackground ... " + strBackground;
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -105,7 +104,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void addHideApp(HideApp hideApp) {
-        String str = "MyDatabaseHelper.addHideApp ... " + hideApp;
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -121,7 +119,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void deleteHideApp(String str) {
-        String str1 = "MyDatabaseHelper.delHideApp ... " + str;
         SQLiteDatabase db = getWritableDatabase();
         // Bound argument; a key with no row deletes nothing.
         db.execSQL("DELETE FROM data_hide_app WHERE keyHideApp=?", new Object[]{str});
@@ -150,7 +147,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void addNameHome(String nameHome) {
-        String str = "MyDatabaseHelper.addNameHome ... " + nameHome;
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -178,7 +174,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void addQuickNumber(QuickNumber quickNumber) {
-        String str = "MyDatabaseHelper.addQuickNumber ... " + quickNumber;
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -194,7 +189,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void deleteQuickNumber(int num) {
-        String str = "MyDatabaseHelper.delQuickNumber ... " + num;
         SQLiteDatabase db = getWritableDatabase();
         // Matches the quoted text form, the same form addQuickNumber stored the int in.
         db.execSQL("DELETE FROM data_quick_number WHERE number='" + num + "'");
@@ -222,7 +216,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void addQuickAppNumber(String value) {
-        String str = "MyDatabaseHelper.addQuickNumber ... " + value;
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -248,7 +241,6 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void addHistory(String value) {
-        String str = "MyDatabaseHelper.addHistory ... " + value;
         SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
