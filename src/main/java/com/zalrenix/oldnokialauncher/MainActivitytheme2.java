@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ActivityNotFoundException;
-import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.location.LocationManager;
@@ -20,7 +20,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.UserHandle;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
@@ -206,13 +205,12 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
 
 
     /**
-     * Status 0 is TextToSpeech.SUCCESS. setLanguage returns -1 (missing data) or -2 (not
-     * supported) for an unusable locale, and English is used in that case.
+     * For an unusable locale (missing data or not supported), English is used.
      */
-    public static void onTtsInit(Context context, int i) {
-        if (i == 0) {
+    public static void onTtsInit(Context context, int status) {
+        if (status == TextToSpeech.SUCCESS) {
             int language = textToSpeech.setLanguage(Locale.getDefault());
-            if (language == -1 || language == -2) {
+            if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                 textToSpeech.setLanguage(Locale.ENGLISH);
             }
         }
@@ -222,8 +220,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * Reacts only when the box becomes checked. Unchecking the partner box calls the other
      * listener with false, which does nothing, so the two listeners never bounce off each other.
      */
-    public static void setMenuModeOn(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public static void setMenuModeOn(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
             checkBoxOn.setChecked(true);
             checkBoxOff.setChecked(false);
             viewModel.wasChanged = true;
@@ -235,8 +233,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * Mirror of setMenuModeOn. wasChanged false means the app list shows as the grid rather than
      * the single-item preview.
      */
-    public static void setMenuModeOff(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public static void setMenuModeOff(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
             checkBoxOn.setChecked(false);
             checkBoxOff.setChecked(true);
             viewModel.wasChanged = false;
@@ -245,12 +243,12 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * The picker opens only when READ_EXTERNAL_STORAGE is already granted (0). Otherwise the
+     * The picker opens only when READ_EXTERNAL_STORAGE is already granted. Otherwise the
      * permission is requested and nothing else happens. onRequestPermissionsResult has no branch
      * for storagePermissionCode, so the user must press the key again after granting.
      */
     private void pickImage() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // The result comes back in onActivityResult under imagePickCode (200).
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
             intent.setType("image/*");
@@ -299,7 +297,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         dialog.setContentView(R.layout.permissions_dialog_screentranshtion2);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
-        int savedTheme = getSharedPreferences("themee", 0).getInt("thame", 1);
+        int savedTheme = getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1);
         if (savedTheme == 1) {
             dialog.findViewById(R.id.imageView3).setVisibility(View.VISIBLE);
             dialog.findViewById(R.id.imageView4).setVisibility(View.GONE);
@@ -313,7 +311,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         dialog.findViewById(R.id.bg).getLayoutParams().width = width;
         dialog.findViewById(R.id.thame1).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                SharedPreferences.Editor edit = MainActivitytheme2.this.getSharedPreferences("themee", 0).edit();
+                SharedPreferences.Editor edit = MainActivitytheme2.this.getSharedPreferences("themee", Context.MODE_PRIVATE).edit();
                 edit.putInt("thame", 1);
                 // apply() writes in the background, but the in-memory preferences already hold the
                 // new value when the restarted activity reads it.
@@ -326,7 +324,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         });
         dialog.findViewById(R.id.thame2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                SharedPreferences.Editor edit = MainActivitytheme2.this.getSharedPreferences("themee", 0).edit();
+                SharedPreferences.Editor edit = MainActivitytheme2.this.getSharedPreferences("themee", Context.MODE_PRIVATE).edit();
                 edit.putInt("thame", 2);
                 edit.apply();
                 dialog.dismiss();
@@ -344,10 +342,10 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public static void onAdsInitialized(InitializationStatus initializationStatus) {
 
     }
-    private void speakText(String str) {
-        textToSpeech.setPitch((float) 1);
-        textToSpeech.setSpeechRate((float) 1);
-        textToSpeech.speak(str, 0, null, null);
+    private void speakText(String text) {
+        textToSpeech.setPitch(1.0f);
+        textToSpeech.setSpeechRate(1.0f);
+        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
     /**
@@ -357,8 +355,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public static void launchHotNotificationApp(View view) {
         try {
             LauncherApps launcherApps = (LauncherApps) view.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
-            LauncherViewModel launcherViewModel = viewModel;
-            launcherApps.startMainActivity(launcherViewModel.componentName, launcherViewModel.userHandle, null, null);
+            launcherApps.startMainActivity(viewModel.componentName, viewModel.userHandle, null, null);
             callLayout.setVisibility(View.GONE);
         } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e) {
             // The app may be gone or not allowed to start; nothing to do.
@@ -373,69 +370,27 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public void bindViews() {
         this.imageAvatar = this.layoutBinding.homeLayout.backgroundImage;
         RelativeLayout relativeLayout = this.layoutBinding.themeLayout;
-        DialerBinding dialerBinding = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding);
-        this.key0Label = dialerBinding.btn0;
-        DialerBinding dialerBinding2 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding2);
-        this.key1Label = dialerBinding2.btn1;
-        DialerBinding dialerBinding3 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding3);
-        this.key2Label = dialerBinding3.btn2;
-        DialerBinding dialerBinding4 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding4);
-        this.key3Label = dialerBinding4.btn3;
-        DialerBinding dialerBinding5 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding5);
-        this.key4Label = dialerBinding5.btn4;
-        DialerBinding dialerBinding6 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding6);
-        this.key5Label = dialerBinding6.btn5;
-        DialerBinding dialerBinding7 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding7);
-        this.key6Label = dialerBinding7.btn6;
-        DialerBinding dialerBinding8 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding8);
-        this.key7Label = dialerBinding8.btn7;
-        DialerBinding dialerBinding9 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding9);
-        this.key8Label = dialerBinding9.btn8;
-        DialerBinding dialerBinding10 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding10);
-        this.key9Label = dialerBinding10.btn9;
-        DialerBinding dialerBinding11 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding11);
-        labelOne = dialerBinding11.btn1Quickapp;
-        DialerBinding dialerBinding12 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding12);
-        labelTwo = dialerBinding12.btn2Quickapp;
-        DialerBinding dialerBinding13 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding13);
-        labelThree = dialerBinding13.btn3Quickapp;
-        DialerBinding dialerBinding14 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding14);
-        labelFour = dialerBinding14.btn4Quickapp;
-        DialerBinding dialerBinding15 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding15);
-        labelFive = dialerBinding15.btn5Quickapp;
-        DialerBinding dialerBinding16 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding16);
-        labelSix = dialerBinding16.btn6Quickapp;
-        DialerBinding dialerBinding17 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding17);
-        labelSeven = dialerBinding17.btn7Quickapp;
-        DialerBinding dialerBinding18 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding18);
-        labelEight = dialerBinding18.btn8Quickapp;
-        DialerBinding dialerBinding19 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding19);
-        labelNine = dialerBinding19.btn9Quickapp;
-        DialerBinding dialerBinding20 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding20);
-        this.starKeyLabel = dialerBinding20.btnSao;
-        DialerBinding dialerBinding21 = this.layoutBinding.keyNumberLayout;
-        Objects.requireNonNull(dialerBinding21);
-        this.hashKeyLabel = dialerBinding21.btnThang;
+        this.key0Label = this.layoutBinding.keyNumberLayout.btn0;
+        this.key1Label = this.layoutBinding.keyNumberLayout.btn1;
+        this.key2Label = this.layoutBinding.keyNumberLayout.btn2;
+        this.key3Label = this.layoutBinding.keyNumberLayout.btn3;
+        this.key4Label = this.layoutBinding.keyNumberLayout.btn4;
+        this.key5Label = this.layoutBinding.keyNumberLayout.btn5;
+        this.key6Label = this.layoutBinding.keyNumberLayout.btn6;
+        this.key7Label = this.layoutBinding.keyNumberLayout.btn7;
+        this.key8Label = this.layoutBinding.keyNumberLayout.btn8;
+        this.key9Label = this.layoutBinding.keyNumberLayout.btn9;
+        labelOne = this.layoutBinding.keyNumberLayout.btn1Quickapp;
+        labelTwo = this.layoutBinding.keyNumberLayout.btn2Quickapp;
+        labelThree = this.layoutBinding.keyNumberLayout.btn3Quickapp;
+        labelFour = this.layoutBinding.keyNumberLayout.btn4Quickapp;
+        labelFive = this.layoutBinding.keyNumberLayout.btn5Quickapp;
+        labelSix = this.layoutBinding.keyNumberLayout.btn6Quickapp;
+        labelSeven = this.layoutBinding.keyNumberLayout.btn7Quickapp;
+        labelEight = this.layoutBinding.keyNumberLayout.btn8Quickapp;
+        labelNine = this.layoutBinding.keyNumberLayout.btn9Quickapp;
+        this.starKeyLabel = this.layoutBinding.keyNumberLayout.btnSao;
+        this.hashKeyLabel = this.layoutBinding.keyNumberLayout.btnThang;
         softKeyLabel = this.layoutBinding.menu1Text;
         softKeyText = this.layoutBinding.menu2Text;
         imageHome = this.layoutBinding.keyNumberLayout.menu1Button;
@@ -496,14 +451,14 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         // what it shows.
         appListAdapter = new NotificationAdapter(getBaseContext(), viewModel.notifications);
         linearLayoutManager = new LinearLayoutManager(getBaseContext());
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         appRecycler.setLayoutManager(linearLayoutManager);
         appRecycler.setAdapter(appListAdapter);
-        this.menuLayout.measure(0, 0);
+        this.menuLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         numberList = this.layoutBinding.menuLayout.recyclerApp;
 
-        // Four columns, vertical orientation (1), not reversed.
-        gridLayoutManager = new GridLayoutManager(getBaseContext(), 4, 1, false);
+        // Four columns, vertical, not reversed.
+        gridLayoutManager = new GridLayoutManager(getBaseContext(), 4, RecyclerView.VERTICAL, false);
 
         viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
         viewModel.entry.setHasStableIds(true);
@@ -711,7 +666,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         c.i.a.b_2.t(imageCall).r(view -> {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             if (!dialedNumber.isEmpty()) {
-                if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     requestCallPermission();
                     return;
                 }
@@ -758,8 +713,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     Intent intent2 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
-                    aboutLayout.setVisibility(8);
-                    menuLayout.setVisibility(0);
+                    aboutLayout.setVisibility(View.GONE);
+                    menuLayout.setVisibility(View.VISIBLE);
 
                     menuEnabled = true;
                     softKeyText.setText(getResources().getString(R.string.text_goto));
@@ -772,9 +727,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     menuEnabled = false;
                     syncMenuCheckBoxes();
                     mainMenuLayout.setVisibility(View.VISIBLE);
-                    numberList.setVisibility(8);
-                    contactsLayout.setVisibility(8);
-                    bottomLayout.setVisibility(8);
+                    numberList.setVisibility(View.GONE);
+                    contactsLayout.setVisibility(View.GONE);
+                    bottomLayout.setVisibility(View.GONE);
                     softKeyText.setText(getResources().getString(R.string.text_exit));
                     softKeyLabel.setText("");
                     AdHelper.showInterstitial(MainActivitytheme2.this);
@@ -798,8 +753,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     LauncherHelper.clearNumberTheme(viewModel.count);
                     viewModel.hidden = false;
                     mainMenuLayout.setVisibility(View.VISIBLE);
-                    numberList.setVisibility(8);
-                    contactsLayout.setVisibility(8);
+                    numberList.setVisibility(View.GONE);
+                    contactsLayout.setVisibility(View.GONE);
 
                     softKeyText.setText(getResources().getString(R.string.text_exit));
                     softKeyLabel.setText("");
@@ -812,28 +767,28 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     // showing, only the popup closes.
                     menuEnabled = false;
                     if (isVisible(menuOptionsLayout)) {
-                        menuOptionsLayout.setVisibility(8);
+                        menuOptionsLayout.setVisibility(View.GONE);
                     }
                     if (!isVisible(menuLayout)) {
                         break;
                     }
-                    menuLayout.setVisibility(8);
+                    menuLayout.setVisibility(View.GONE);
                     mainMenuLayout.setVisibility(View.GONE);
-                    settingsLayout.setVisibility(0);
+                    settingsLayout.setVisibility(View.VISIBLE);
                     softKeyText.setText(getResources().getString(R.string.text_Back));
                     softKeyLabel.setText(getResources().getString(R.string.text_Option));
                     // wasChanged true shows one app at a time, starting at sortMode. Otherwise the
                     // scrollable grid is shown.
                     if (viewModel.wasChanged) {
-                        numberList.setVisibility(8);
+                        numberList.setVisibility(View.GONE);
                         // The list may have shrunk since: the selection stays on the last app.
                         viewModel.sortMode = Math.min(viewModel.sortMode, viewModel.pendingItems.size() - 1);
                         Menu_List2.showItemPreview(viewModel.sortMode);
-                        contactsLayout.setVisibility(0);
+                        contactsLayout.setVisibility(View.VISIBLE);
                         break;
                     }
-                    numberList.setVisibility(0);
-                    contactsLayout.setVisibility(8);
+                    numberList.setVisibility(View.VISIBLE);
+                    contactsLayout.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -856,13 +811,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                         scrollListTo(listOffset);
                     }
                 } else {
-                    Context baseContext = getBaseContext();
-                    LauncherViewModel launcherViewModel = viewModel;
-                    ComponentName componentName = launcherViewModel.pendingItems.get(launcherViewModel.sortMode).getComponentName();
-                    LauncherViewModel launcherViewModel2 = viewModel;
-                    UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
-                    LauncherViewModel launcherViewModel3 = viewModel;
-                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getPackageName());
+                    LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
                 }
             }
             if (menuEnabled) {
@@ -886,13 +835,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                         scrollListTo(listOffset);
                     }
                 } else {
-                    Context baseContext = getBaseContext();
-                    LauncherViewModel launcherViewModel = viewModel;
-                    ComponentName componentName = launcherViewModel.pendingItems.get(launcherViewModel.sortMode).getComponentName();
-                    LauncherViewModel launcherViewModel2 = viewModel;
-                    UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
-                    LauncherViewModel launcherViewModel3 = viewModel;
-                    LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getPackageName());
+                    LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
                 }
             }
             if (menuEnabled) {
@@ -913,8 +856,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                LauncherViewModel launcherViewModel = viewModel;
-                if (launcherViewModel.wasChanged && launcherViewModel.sortMode > 0) {
+                if (viewModel.wasChanged && viewModel.sortMode > 0) {
                     viewModel.sortMode--;
                     Menu_List2.showItemPreview(viewModel.sortMode);
                 }
@@ -934,8 +876,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     startActivity(launchIntentForPackage);
                 }
             } else {
-                LauncherViewModel launcherViewModel = viewModel;
-                if (launcherViewModel.wasChanged && launcherViewModel.sortMode < viewModel.pendingItems.size() - 1) {
+                if (viewModel.wasChanged && viewModel.sortMode < viewModel.pendingItems.size() - 1) {
                     viewModel.sortMode++;
                     Menu_List2.showItemPreview(viewModel.sortMode);
                 }
@@ -965,16 +906,14 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         c.i.a.b_2.t(imageGotoOne).r(view -> Menu_List2.launchItem(viewModel.sortMode, MainActivitytheme2.this));
 
         c.i.a.b_2.t(imageGotoTwo).r(view -> {
-            LauncherViewModel launcherViewModel = viewModel;
-            if (launcherViewModel.sortMode > 0) {
-                Menu_List2.launchItem(launcherViewModel.sortMode - 1, MainActivitytheme2.this);
+            if (viewModel.sortMode > 0) {
+                Menu_List2.launchItem(viewModel.sortMode - 1, MainActivitytheme2.this);
             }
         });
         c.i.a.b_2.t(imageGotoThree).r(view -> {
-            LauncherViewModel launcherViewModel = viewModel;
             // The next item launches only while sortMode < size - 1. With 10 apps that means
             // sortMode 0 to 8.
-            if (launcherViewModel.sortMode < viewModel.pendingItems.size() - 1) {
+            if (viewModel.sortMode < viewModel.pendingItems.size() - 1) {
                 Menu_List2.launchItem(viewModel.sortMode + 1, MainActivitytheme2.this);
             }
         });
@@ -985,43 +924,43 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * so no click follows.
      */
     public boolean onKey3LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 3);
         return true;
     }
 
     public boolean onKey4LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 4);
         return true;
     }
 
     public boolean onKey5LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 5);
         return true;
     }
 
     public boolean onKey6LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 6);
         return true;
     }
 
     public boolean onKey7LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 7);
         return true;
     }
 
     public boolean onKey8LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 8);
         return true;
     }
 
     public boolean onKey9LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 9);
         return true;
     }
@@ -1038,7 +977,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * Clears the whole number in one go, but only while the right soft key shows Clear.
      */
     public boolean onClearLongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         if (softKeyText.getText().equals(getResources().getString(R.string.text_Clear))) {
             dialedNumber = "";
             updateDisplay();
@@ -1052,47 +991,47 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * it stays hidden if turning the torch on fails.
      */
     public boolean toggleFlashlight(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         if (getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
             if (getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                 try {
-                    String str = cameraManager.getCameraIdList()[0];
+                    String cameraId = cameraManager.getCameraIdList()[0];
                     if (torchOn) {
-                        cameraManager.setTorchMode(str, false);
+                        cameraManager.setTorchMode(cameraId, false);
                         torchOn = false;
-                        imageFlash.setVisibility(8);
+                        imageFlash.setVisibility(View.GONE);
                     } else {
                         try {
-                            cameraManager.setTorchMode(str, true);
+                            cameraManager.setTorchMode(cameraId, true);
                             torchOn = true;
-                            imageFlash.setVisibility(0);
-                        } catch (CameraAccessException e2) {
-                            e2.printStackTrace();
-                            imageFlash.setVisibility(8);
+                            imageFlash.setVisibility(View.VISIBLE);
+                        } catch (CameraAccessException e) {
+                            e.printStackTrace();
+                            imageFlash.setVisibility(View.GONE);
                         }
                     }
-                } catch (CameraAccessException e3) {
-                    e3.printStackTrace();
+                } catch (CameraAccessException e) {
+                    e.printStackTrace();
                 }
             } else {
-                imageFlash.setVisibility(8);
+                imageFlash.setVisibility(View.GONE);
                 Toast.makeText(this, "This device has no flash", Toast.LENGTH_SHORT).show();
             }
         } else {
-            imageFlash.setVisibility(8);
+            imageFlash.setVisibility(View.GONE);
             Toast.makeText(this, "This device has no camera", Toast.LENGTH_SHORT).show();
         }
         return true;
     }
 
     public boolean onKey1LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 1);
         return true;
     }
 
     public boolean onKey2LongClick(View view) {
-        view.performHapticFeedback(1);
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         LauncherHelper.launchQuickNumberTheme(getBaseContext(), 2);
         return true;
     }
@@ -1100,14 +1039,14 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     /**
      * Visibility 0 means the system bars are showing again, so a re-hide is scheduled.
      */
-    public void onSystemUiVisibility(int i) {
-        if (i == 0) {
+    public void onSystemUiVisibility(int visibility) {
+        if (visibility == 0) {
             hideSystemUiDelayed();
         }
     }
 
-    public void scrollListTo(int i) {
-        numberList.scrollToPosition(i);
+    public void scrollListTo(int position) {
+        numberList.scrollToPosition(position);
     }
 
     /**
@@ -1123,12 +1062,12 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             softKeyLabel.setText(getResources().getString(R.string.menu));
             detailText.setText("");
             menuEnabled = true;
-            softKeyLabel.setVisibility(0);
-            bottomBar.setVisibility(0);
-            if (appRecycler.getVisibility() != 8) {
+            softKeyLabel.setVisibility(View.VISIBLE);
+            bottomBar.setVisibility(View.VISIBLE);
+            if (appRecycler.getVisibility() != View.GONE) {
                 return;
             }
-            appRecycler.setVisibility(0);
+            appRecycler.setVisibility(View.VISIBLE);
         } else if(dialedNumber.equals("*#06#") || dialedNumber.equals("*#0000#")) {
             menuLayout.setVisibility(View.GONE);
             dialpadLayout.setVisibility(View.VISIBLE);
@@ -1146,7 +1085,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 bottomBar.setVisibility(View.GONE);
             }
             if (!isVisible(callLogLayout)) {
-                callLogLayout.setVisibility(0);
+                callLogLayout.setVisibility(View.VISIBLE);
             }
             inputText.setText(dialedNumber);
             // Contact lookup starts above 5 characters. "12345" skips it and "123456" is looked
@@ -1155,8 +1094,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 try {
                     if (!ThemeContactHelper.findContactName(dialedNumber).isEmpty()) {
                         softKeyLabel.setVisibility(View.GONE);
-                        if (appRecycler.getVisibility() == 0) {
-                            appRecycler.setVisibility(8);
+                        if (appRecycler.getVisibility() == View.VISIBLE) {
+                            appRecycler.setVisibility(View.GONE);
                         }
                         // With a contact match, the Save label and notification list are hidden
                         // and the name is shown instead.
@@ -1164,9 +1103,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                         return;
                     }
                     detailText.setText("");
-                    softKeyLabel.setVisibility(0);
+                    softKeyLabel.setVisibility(View.VISIBLE);
                     if (appRecycler.getVisibility() == View.GONE) {
-                        appRecycler.setVisibility(0);
+                        appRecycler.setVisibility(View.VISIBLE);
                     }
                     softKeyText.setText(getResources().getString(R.string.text_Clear));
                     softKeyLabel.setText(getResources().getString(R.string.text_save));
@@ -1177,9 +1116,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 }
             } else {
                 detailText.setText("");
-                softKeyLabel.setVisibility(0);
+                softKeyLabel.setVisibility(View.VISIBLE);
                 if (appRecycler.getVisibility() == View.GONE) {
-                    appRecycler.setVisibility(0);
+                    appRecycler.setVisibility(View.VISIBLE);
                 }
                 softKeyText.setText(getResources().getString(R.string.text_Clear));
                 softKeyLabel.setText(getResources().getString(R.string.text_save));
@@ -1193,22 +1132,16 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      */
     public void okchh(View view) {
         if (!menuEnabled && viewModel.wasChanged) {
-            Context baseContext = getBaseContext();
-            LauncherViewModel launcherViewModel = viewModel;
-            ComponentName componentName = launcherViewModel.pendingItems.get(launcherViewModel.sortMode).getComponentName();
-            LauncherViewModel launcherViewModel2 = viewModel;
-            UserHandle user = launcherViewModel2.pendingItems.get(launcherViewModel2.sortMode).getUser();
-            LauncherViewModel launcherViewModel3 = viewModel;
-            LauncherHelper.startLauncherActivity(baseContext, componentName, user, launcherViewModel3.pendingItems.get(launcherViewModel3.sortMode).getPackageName());
+            LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. The resolved path is saved so onCreate can reload the background image
-        // on the next start.
-        if (resultCode == -1 && requestCode == imagePickCode) {
+        // The resolved path is saved so onCreate can reload the background image on the next
+        // start.
+        if (resultCode == RESULT_OK && requestCode == imagePickCode) {
             Uri data = intent.getData();
             prefsStore.addBackground("" + MediaPathUtil.getPathFromUri(getBaseContext(), data));
             imageAvatar.setImageURI(Uri.parse(MediaPathUtil.getPathFromUri(getBaseContext(), data)));
@@ -1307,13 +1240,11 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 // name in both places.
                 if (Build.VERSION.SDK_INT >= 25) {
                     Context context = view.getContext();
-                    LauncherViewModel launcherViewModel = viewModel;
-                    ItemListUtil.restoreItem(context, launcherViewModel.title, launcherViewModel.subtitle, launcherViewModel.summary);
+                    ItemListUtil.restoreItem(context, viewModel.title, viewModel.subtitle, viewModel.summary);
                 } else {
                     Context context = view.getContext();
-                    LauncherViewModel launcherViewModel = viewModel;
-                    String appName = launcherViewModel.title;
-                    String packageName = launcherViewModel.label;
+                    String appName = viewModel.title;
+                    String packageName = viewModel.label;
                     ItemListUtil.restoreItem(context, appName, packageName, packageName);
                 }
                 return;
@@ -1332,7 +1263,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
+        if (getSharedPreferences("themee", Context.MODE_PRIVATE).getInt("thame", 1) == 1) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
             finish();
             return;
@@ -1363,15 +1294,15 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         viewModel.shortcuts = prefsStore.getQuickNumbers();
         bindViews();
         MobileAds.initialize(this, MainActivitytheme2::onAdsInitialized);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.zalrenix.oldnokialauncher.Action.AdHelper.loadThemeAd(adView);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Fall back to an Appodeal banner when the AdMob banner cannot load.
-                Appodeal.initialize(MainActivitytheme2.this, "YOUR_APPODEAL_APP_KEY", 4, true);
+                Appodeal.initialize(MainActivitytheme2.this, "YOUR_APPODEAL_APP_KEY", Appodeal.BANNER, true);
                 Appodeal.setBannerViewId(R.id.appodealBannerView);
-                Appodeal.show(MainActivitytheme2.this, 64);
+                Appodeal.show(MainActivitytheme2.this, Appodeal.BANNER_VIEW);
             }
 
             @Override
@@ -1501,14 +1432,14 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == callPermissionCode) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 placeCall(dialedNumber);
             } else {
                 Toast.makeText(this, "You cannot call without accepting this permission.", Toast.LENGTH_SHORT).show();
             }
         }
         if (requestCode == contactsPermissionCode) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ThemeContactHelper.loadContacts(getBaseContext());
             } else {
                 Toast.makeText(this, "You cannot red phone without accepting this permission.", Toast.LENGTH_SHORT).show();
@@ -1544,9 +1475,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * as %23. For example "*123#" becomes "tel:*123%23". The number is cleared once the call
      * intent is sent.
      */
-    public void placeCall(String str) {
+    public void placeCall(String number) {
         Intent intent = new Intent("android.intent.action.CALL");
-        intent.setData(Uri.parse("tel:" + str.replace("#", "%23")));
+        intent.setData(Uri.parse("tel:" + number.replace("#", "%23")));
         startActivity(intent);
         dialedNumber = "";
         updateDisplay();
@@ -1556,8 +1487,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * Right soft key dispatch on its label text. As with the left key, both English and Vietnamese
      * labels must match the string resources.
      */
-    public void handleSoftKey(String charSequence) {
-        switch (charSequence) {
+    public void handleSoftKey(String label) {
+        switch (label) {
             case "Goto":
             case "Phím tắt":
                 if (isVisible(menuLayout)) {
@@ -1580,7 +1511,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     softKeyLabel.setText(getResources().getString(R.string.text_Option));
                     return;
                 }
-                menuLayout.setVisibility(0);
+                menuLayout.setVisibility(View.VISIBLE);
                 if (isVisible(settingsLayout)) {
                     settingsLayout.setVisibility(View.GONE);
                 }
@@ -1601,7 +1532,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 if (isVisible(aboutLayout)) {
                     aboutLayout.setVisibility(View.GONE);
                 }
-                menuLayout.setVisibility(0);
+                menuLayout.setVisibility(View.VISIBLE);
                 menuEnabled = true;
                 softKeyText.setText(getResources().getString(R.string.text_goto));
                 softKeyLabel.setText(getResources().getString(R.string.menu));
@@ -1638,7 +1569,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     return;
                 }
                 menuEnabled = true;
-                menuLayout.setVisibility(0);
+                menuLayout.setVisibility(View.VISIBLE);
                 if (isVisible(settingsLayout)) {
                     settingsLayout.setVisibility(View.GONE);
                 }
@@ -1667,8 +1598,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      */
     public void initTextToSpeech(final Context context) {
         textToSpeech = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
-            public final void onInit(int i) {
-                onTtsInit(context, i);
+            public final void onInit(int status) {
+                onTtsInit(context, status);
             }
         });
     }
@@ -1686,13 +1617,13 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * -1 is PERMISSION_DENIED. When the permission is already granted, the Bluetooth toggle runs
-     * only for the exact tag "Blutooth" that the caller passes.
+     * When the permission is already granted, the Bluetooth toggle runs only for the exact tag
+     * "Blutooth" that the caller passes.
      */
-    public void requestPermissionOrRun(String str, int i, String str2) {
-        if (ContextCompat.checkSelfPermission(this, str) == -1) {
-            ActivityCompat.requestPermissions(this, new String[]{str}, i);
-        } else if ("Blutooth".equals(str2)) {
+    public void requestPermissionOrRun(String permission, int requestCode, String what) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
+            ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
+        } else if ("Blutooth".equals(what)) {
             Goto2.toggleBluetooth(getBaseContext());
         } else {
             Toast.makeText(this, "Permission already granted", Toast.LENGTH_SHORT).show();
@@ -1705,7 +1636,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * Yes/No prompt replaces the home layout and input is disabled.
      */
     public void checkDefaultsAndPermissions(Context context) {
-        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             requestContactsPermission();
         } else if (viewModel.widgets.size() == 0) {
             ThemeContactHelper.loadContacts(getBaseContext());
@@ -1717,18 +1648,18 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         }
         if (NotificationAccess.isNotificationAccessEnabled(context)) {
             // Access is granted and the prompt is already hidden, so nothing changes.
-            if (aboutLayout.getVisibility() != 0) {
+            if (aboutLayout.getVisibility() != View.VISIBLE) {
                 return;
             }
             aboutLayout.setVisibility(View.GONE);
-            menuLayout.setVisibility(0);
+            menuLayout.setVisibility(View.VISIBLE);
             menuEnabled = true;
             softKeyText.setText(getResources().getString(R.string.text_goto));
             softKeyLabel.setText(getResources().getString(R.string.menu));
             return;
         }
-        aboutLayout.setVisibility(0);
-        menuLayout.setVisibility(8);
+        aboutLayout.setVisibility(View.VISIBLE);
+        menuLayout.setVisibility(View.GONE);
         menuEnabled = false;
         personText.setText(getResources().getString(R.string.text_persion));
         softKeyText.setText(getResources().getString(R.string.text_No));
