@@ -887,7 +887,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         });
-        b_2.t(okIcon).r(this::okchh);
+        b_2.t(okIcon).r(this::onOkClick);
         b_2.t(leftIcon).r(v -> {
 
             // On the home screen, Left opens contacts. Inside the menu it moves the list selection
@@ -1129,7 +1129,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * OK opens the selected app only inside the menu in list mode. On home and in grid mode it
      * does nothing.
      */
-    public void okchh(View view) {
+    public void onOkClick(View view) {
         if (!menuEnabled && viewModel.wasChanged) {
             LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
         }

@@ -88,10 +88,10 @@ import java.util.Objects;
  * overwrites them with its own views.
  */
 public class MainActivitytheme2 extends AppCompatActivity implements View.OnClickListener, View.OnLongClickListener {
-    LinearLayout contactsLayout;
-    public RelativeLayout settingsLayout;
-    RelativeLayout aboutLayout;
-    LinearLayout callLogLayout;
+    LinearLayout appListLayout;
+    public RelativeLayout appMenuLayout;
+    RelativeLayout personLayout;
+    LinearLayout dialerLayout;
     LinearLayout quickNumberLayout;
     TextView keyLabelOne;
     TextView keyLabelTwo;
@@ -100,7 +100,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     ImageView imageMenu;
     TextView softKeyText;
     public static CheckBox checkBoxOff;
-    RecyclerView appRecycler;
+    RecyclerView notifiRecycler;
     RelativeLayout bottomBar;
     TextView detailText;
     TextView inputText;
@@ -126,7 +126,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     ImageView imageSettings;
     ImageView imageBluetooth;
     ImageView imageWifi;
-    public static ImageView imageSignal;
+    public static ImageView imageBluetoothIcon;
     ImageView imageLocation;
     ImageView imageAirplane;
     ImageView imageFlash;
@@ -139,9 +139,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public static TextView infoTextSeven;
     public static TextView infoTextEight;
     public static LauncherViewModel viewModel;
-    public static NotificationAdapter appListAdapter;
-    RelativeLayout menuLayout;
-    public static RecyclerView numberList;
+    public static NotificationAdapter notificationAdapter;
+    RelativeLayout homeLayout;
+    public static RecyclerView mainList;
     public static EditText phoneNameEdit;
     public static Activity activity;
     private final Handler handler = new Handler();
@@ -154,7 +154,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public static AdView adView;
     public static CheckBox checkBoxAltOff;
     public static CheckBox checkBoxAltOn;
-    public static LinearLayout callLayout;
+    public static LinearLayout hotNotificationLayout;
     public static TextView nameLabel;
     public static LinearLayout menuOptionsLayout;
     String dialedNumber = "";
@@ -164,42 +164,42 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public static BluetoothAdapter bluetoothAdapter;
     public static Boolean menuEnabled = true;
     public static TextToSpeech textToSpeech;
-    public static TextView batteryLabel;
-    public static TextView networkLabel;
-    public static TextView signalLabel;
+    public static TextView carrierText;
+    public static TextView imeText;
+    public static TextView modelText;
     public static LinearLayout mainMenuLayout;
     public static LinearLayout volumeLayout;
     public static ImageView imageGotoOne;
     public static ImageView imageGotoTwo;
     public static ImageView imageGotoThree;
-    public static ImageView imageGotoFour;
-    public static ImageView imageRecent;
-    public static RelativeLayout dialpadLayout;
+    public static ImageView imageLocationIcon;
+    public static ImageView imageAudioIcon;
+    public static RelativeLayout dialogLayout;
     public static LinearLayout bottomLayout;
-    public static ImageView imageRightSoft;
-    public static ImageView imageSoftKeyRight;
-    public static ImageView imageRingKey;
-    public static ImageView imageSoftKeyMid;
-    public static ImageView imageLeftSoft;
+    public static ImageView bluetoothGotoIcon;
+    public static ImageView locationGotoIcon;
+    public static ImageView wifiGotoIcon;
+    public static ImageView networkGotoIcon;
+    public static ImageView airplaneGotoIcon;
     boolean torchOn = false;
     public static CameraManager cameraManager;
     public static LauncherDatabaseHelper prefsStore;
     CountDownTimer keyTimer = null;
     int listOffset = 0;
-    public static TextView hintText;
-    public static ImageView imageBackground;
-    public static ImageView imageSoftKeyLeft;
-    public static ImageView imageCallKey;
-    public static TextView clockLabel;
-    public static TextView dialLabel;
+    public static TextView batteryNumberText;
+    public static ImageView imageBatteryIcon;
+    public static ImageView imageNetworkIcon;
+    public static ImageView autoBrightIcon;
     public static TextView timeText;
+    public static TextView dialLabel;
+    public static TextView dateText;
     public static ScrollView scrollView;
-    public static ImageView imageCallIcon;
+    public static ImageView imageSignalIcon;
     public static TextView phoneNameLabel;
     int imagePickCode = 200;
     public static TelephonyManager telephonyManager;
-    public static TextView textStatusBar;
-    public static ImageView imageEndKey;
+    public static TextView volumeLabel;
+    public static ImageView imageVolumeIcon;
     public static ImageView imageWifiIcon;
     public static SeekBar brightnessSeekBar;
 
@@ -349,14 +349,15 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Starts the app stored as the hot notification, for the stored user profile. callLayout is
-     * hidden only when the start succeeds, because any listed exception jumps past that line.
+     * Starts the app stored as the hot notification, for the stored user profile.
+     * hotNotificationLayout is hidden only when the start succeeds, because any listed exception
+     * jumps past that line.
      */
     public static void launchHotNotificationApp(View view) {
         try {
             LauncherApps launcherApps = (LauncherApps) view.getContext().getSystemService(Context.LAUNCHER_APPS_SERVICE);
             launcherApps.startMainActivity(viewModel.componentName, viewModel.userHandle, null, null);
-            callLayout.setVisibility(View.GONE);
+            hotNotificationLayout.setVisibility(View.GONE);
         } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e) {
             // The app may be gone or not allowed to start; nothing to do.
         }
@@ -400,29 +401,29 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         imageFlash = this.layoutBinding.flashIcon;
         inputText = this.layoutBinding.homeLayout.numberPhoneText;
         bottomBar = this.layoutBinding.homeLayout.clockLayout;
-        timeText = this.layoutBinding.homeLayout.dateText;
+        dateText = this.layoutBinding.homeLayout.dateText;
         // The date is written once here, at bind time.
         String dateLabel = DateUtil.getDateLabel();
-        timeText.setText(dateLabel);
+        dateText.setText(dateLabel);
         imageSettings = this.layoutBinding.keyNumberLayout.imageButtonDown;
         imageLocation = this.layoutBinding.keyNumberLayout.imageButtonUp;
         imageAirplane = this.layoutBinding.keyNumberLayout.okbu;
         imageBluetooth = this.layoutBinding.keyNumberLayout.imageButtonLeft;
         imageWifi = this.layoutBinding.keyNumberLayout.imageButtonRight;
-        imageSignal = this.layoutBinding.bluetoothIcon;
+        imageBluetoothIcon = this.layoutBinding.bluetoothIcon;
         imageWifiIcon = this.layoutBinding.wifiIcon;
-        imageSoftKeyLeft = this.layoutBinding.networkIcon;
-        imageGotoFour = this.layoutBinding.locationIcon;
-        imageCallIcon = this.layoutBinding.signalIcon;
-        imageRecent = this.layoutBinding.audioIcon;
+        imageNetworkIcon = this.layoutBinding.networkIcon;
+        imageLocationIcon = this.layoutBinding.locationIcon;
+        imageSignalIcon = this.layoutBinding.signalIcon;
+        imageAudioIcon = this.layoutBinding.audioIcon;
         volumeLayout = this.layoutBinding.volumeLayout;
-        imageEndKey = this.layoutBinding.volumeIcon;
-        textStatusBar = this.layoutBinding.volumeText;
-        batteryLabel = this.layoutBinding.homeLayout.carrierText;
-        clockLabel = this.layoutBinding.homeLayout.clockText;
-        settingsLayout = this.layoutBinding.menuLayout.layoutMenu;
-        menuLayout = this.layoutBinding.homeLayout.homeLayout;
-        contactsLayout = this.layoutBinding.menuLayout.layoutListApp;
+        imageVolumeIcon = this.layoutBinding.volumeIcon;
+        volumeLabel = this.layoutBinding.volumeText;
+        carrierText = this.layoutBinding.homeLayout.carrierText;
+        timeText = this.layoutBinding.homeLayout.clockText;
+        appMenuLayout = this.layoutBinding.menuLayout.layoutMenu;
+        homeLayout = this.layoutBinding.homeLayout.homeLayout;
+        appListLayout = this.layoutBinding.menuLayout.layoutListApp;
         nameLabel = this.layoutBinding.menuLayout.textNameApp;
         imageGotoOne = this.layoutBinding.menuLayout.imageIconApp;
         imageGotoTwo = this.layoutBinding.menuLayout.imageIconApp1;
@@ -434,28 +435,28 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         this.layoutBinding.menuLayout.textHideApp.setOnClickListener(this);
 
 
-        dialpadLayout = this.layoutBinding.notifiLayout.layoutNotifi;
-        networkLabel = this.layoutBinding.notifiLayout.textIme;
-        signalLabel = this.layoutBinding.notifiLayout.textModel;
-        imageBackground = this.layoutBinding.batteryIcon;
-        hintText = this.layoutBinding.batteryNumberText;
-        aboutLayout = this.layoutBinding.notifiLayout.layoutPersion;
+        dialogLayout = this.layoutBinding.notifiLayout.layoutNotifi;
+        imeText = this.layoutBinding.notifiLayout.textIme;
+        modelText = this.layoutBinding.notifiLayout.textModel;
+        imageBatteryIcon = this.layoutBinding.batteryIcon;
+        batteryNumberText = this.layoutBinding.batteryNumberText;
+        personLayout = this.layoutBinding.notifiLayout.layoutPersion;
         personText = this.layoutBinding.notifiLayout.textPersion;
-        callLayout = this.layoutBinding.homeLayout.hotNotificationLayout;
-        imageBrightness = this.layoutBinding.homeLayout.hotNotificationImage;
-        selectedLabel = this.layoutBinding.homeLayout.hotNotificationText;
-        selectedLabel.setSelected(true);
+        hotNotificationLayout = this.layoutBinding.homeLayout.hotNotificationLayout;
+        hotNotificationImage = this.layoutBinding.homeLayout.hotNotificationImage;
+        hotNotificationText = this.layoutBinding.homeLayout.hotNotificationText;
+        hotNotificationText.setSelected(true);
 
-        appRecycler = this.layoutBinding.homeLayout.notifiRecycler;
+        notifiRecycler = this.layoutBinding.homeLayout.notifiRecycler;
         // The adapter is built on the view model's notification list, so changes to that list are
         // what it shows.
-        appListAdapter = new NotificationAdapter(getBaseContext(), viewModel.notifications);
+        notificationAdapter = new NotificationAdapter(getBaseContext(), viewModel.notifications);
         linearLayoutManager = new LinearLayoutManager(getBaseContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        appRecycler.setLayoutManager(linearLayoutManager);
-        appRecycler.setAdapter(appListAdapter);
-        this.menuLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        numberList = this.layoutBinding.menuLayout.recyclerApp;
+        notifiRecycler.setLayoutManager(linearLayoutManager);
+        notifiRecycler.setAdapter(notificationAdapter);
+        this.homeLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        mainList = this.layoutBinding.menuLayout.recyclerApp;
 
         // Four columns, vertical, not reversed.
         gridLayoutManager = new GridLayoutManager(getBaseContext(), 4, RecyclerView.VERTICAL, false);
@@ -463,10 +464,10 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
         viewModel.entry.setHasStableIds(true);
 
-        numberList.setLayoutManager(gridLayoutManager);
-        numberList.setHasFixedSize(true);
-        numberList.setAdapter(MainActivitytheme2.viewModel.entry);
-        numberList.setItemViewCacheSize(30);
+        mainList.setLayoutManager(gridLayoutManager);
+        mainList.setHasFixedSize(true);
+        mainList.setAdapter(MainActivitytheme2.viewModel.entry);
+        mainList.setItemViewCacheSize(30);
 
         mainMenuLayout = this.layoutBinding.menuLayout.includeLayoutOption.layoutOpption;
 
@@ -486,7 +487,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         infoTextSeven = this.layoutBinding.menuLayout.includeLayoutOption.textNumber7;
         infoTextEight = this.layoutBinding.menuLayout.includeLayoutOption.textNumber8;
         dialLabel = this.layoutBinding.menuLayout.includeLayoutOption.textNumber9;
-        callLogLayout = this.layoutBinding.homeLayout.phoneLayout;
+        dialerLayout = this.layoutBinding.homeLayout.phoneLayout;
         detailText = this.layoutBinding.homeLayout.nameNumberText;
         phoneNameLabel = this.layoutBinding.namePhoneText;
         // The stored home name replaces the view model default only when one was saved.
@@ -501,22 +502,22 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         checkBoxThird = this.layoutBinding.gotoLayout.vibrateCheckBox;
         checkBoxAltOff = this.layoutBinding.gotoLayout.muteCheckBox;
         brightnessSeekBar = this.layoutBinding.gotoLayout.brightnessSeekBar;
-        imageCallKey = this.layoutBinding.gotoLayout.autoBrightIcon;
-        imageRightSoft = this.layoutBinding.gotoLayout.bluetoothGotoIcon;
-        imageRightSoft.setOnClickListener(this);
-        imageRightSoft.setOnLongClickListener(this);
-        imageSoftKeyRight = this.layoutBinding.gotoLayout.locationGotoIcon;
-        imageSoftKeyRight.setOnClickListener(this);
-        imageSoftKeyRight.setOnLongClickListener(this);
-        imageRingKey = this.layoutBinding.gotoLayout.wifiGotoIcon;
-        imageRingKey.setOnClickListener(this);
-        imageRingKey.setOnLongClickListener(this);
-        imageSoftKeyMid = this.layoutBinding.gotoLayout.networkGotoIcon;
-        imageSoftKeyMid.setOnClickListener(this);
-        imageSoftKeyMid.setOnLongClickListener(this);
-        imageLeftSoft = this.layoutBinding.gotoLayout.airplaneGotoIcon;
-        imageLeftSoft.setOnClickListener(this);
-        imageLeftSoft.setOnLongClickListener(this);
+        autoBrightIcon = this.layoutBinding.gotoLayout.autoBrightIcon;
+        bluetoothGotoIcon = this.layoutBinding.gotoLayout.bluetoothGotoIcon;
+        bluetoothGotoIcon.setOnClickListener(this);
+        bluetoothGotoIcon.setOnLongClickListener(this);
+        locationGotoIcon = this.layoutBinding.gotoLayout.locationGotoIcon;
+        locationGotoIcon.setOnClickListener(this);
+        locationGotoIcon.setOnLongClickListener(this);
+        wifiGotoIcon = this.layoutBinding.gotoLayout.wifiGotoIcon;
+        wifiGotoIcon.setOnClickListener(this);
+        wifiGotoIcon.setOnLongClickListener(this);
+        networkGotoIcon = this.layoutBinding.gotoLayout.networkGotoIcon;
+        networkGotoIcon.setOnClickListener(this);
+        networkGotoIcon.setOnLongClickListener(this);
+        airplaneGotoIcon = this.layoutBinding.gotoLayout.airplaneGotoIcon;
+        airplaneGotoIcon.setOnClickListener(this);
+        airplaneGotoIcon.setOnLongClickListener(this);
         adView = this.layoutBinding.adView;
         this.layoutBinding.menuLayout.includeLayoutOption.llHideApp.setOnClickListener(this);
         this.layoutBinding.menuLayout.includeLayoutOption.llChangLauncher.setOnClickListener(this);
@@ -713,8 +714,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     Intent intent2 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
-                    aboutLayout.setVisibility(View.GONE);
-                    menuLayout.setVisibility(View.VISIBLE);
+                    personLayout.setVisibility(View.GONE);
+                    homeLayout.setVisibility(View.VISIBLE);
 
                     menuEnabled = true;
                     softKeyText.setText(getResources().getString(R.string.text_goto));
@@ -727,8 +728,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     menuEnabled = false;
                     syncMenuCheckBoxes();
                     mainMenuLayout.setVisibility(View.VISIBLE);
-                    numberList.setVisibility(View.GONE);
-                    contactsLayout.setVisibility(View.GONE);
+                    mainList.setVisibility(View.GONE);
+                    appListLayout.setVisibility(View.GONE);
                     bottomLayout.setVisibility(View.GONE);
                     softKeyText.setText(getResources().getString(R.string.text_exit));
                     softKeyLabel.setText("");
@@ -753,8 +754,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     LauncherHelper.clearNumberTheme(viewModel.count);
                     viewModel.hidden = false;
                     mainMenuLayout.setVisibility(View.VISIBLE);
-                    numberList.setVisibility(View.GONE);
-                    contactsLayout.setVisibility(View.GONE);
+                    mainList.setVisibility(View.GONE);
+                    appListLayout.setVisibility(View.GONE);
 
                     softKeyText.setText(getResources().getString(R.string.text_exit));
                     softKeyLabel.setText("");
@@ -769,26 +770,26 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     if (isVisible(menuOptionsLayout)) {
                         menuOptionsLayout.setVisibility(View.GONE);
                     }
-                    if (!isVisible(menuLayout)) {
+                    if (!isVisible(homeLayout)) {
                         break;
                     }
-                    menuLayout.setVisibility(View.GONE);
+                    homeLayout.setVisibility(View.GONE);
                     mainMenuLayout.setVisibility(View.GONE);
-                    settingsLayout.setVisibility(View.VISIBLE);
+                    appMenuLayout.setVisibility(View.VISIBLE);
                     softKeyText.setText(getResources().getString(R.string.text_Back));
                     softKeyLabel.setText(getResources().getString(R.string.text_Option));
                     // wasChanged true shows one app at a time, starting at sortMode. Otherwise the
                     // scrollable grid is shown.
                     if (viewModel.wasChanged) {
-                        numberList.setVisibility(View.GONE);
+                        mainList.setVisibility(View.GONE);
                         // The list may have shrunk since: the selection stays on the last app.
                         viewModel.sortMode = Math.min(viewModel.sortMode, viewModel.pendingItems.size() - 1);
                         Menu_List2.showItemPreview(viewModel.sortMode);
-                        contactsLayout.setVisibility(View.VISIBLE);
+                        appListLayout.setVisibility(View.VISIBLE);
                         break;
                     }
-                    numberList.setVisibility(View.VISIBLE);
-                    contactsLayout.setVisibility(View.GONE);
+                    mainList.setVisibility(View.VISIBLE);
+                    appListLayout.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -846,7 +847,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         });
 
-        c.i.a.b_2.t(imageAirplane).r(this::okchh);
+        c.i.a.b_2.t(imageAirplane).r(this::onOkClick);
 
         // Left key. On the home screen it opens contacts. In preview mode it steps to the previous
         // app and stops at index 0.
@@ -884,15 +885,15 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         });
 
-        c.i.a.b_2.t(callLayout).r(MainActivitytheme2::launchHotNotificationApp);
+        c.i.a.b_2.t(hotNotificationLayout).r(MainActivitytheme2::launchHotNotificationApp);
 
-        clockLabel.setOnClickListener(view -> {
+        timeText.setOnClickListener(view -> {
             Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
 
-        c.i.a.b_2.t(timeText).r(view -> {
+        c.i.a.b_2.t(dateText).r(view -> {
             Uri.Builder buildUpon = CalendarContract.CONTENT_URI.buildUpon();
             buildUpon.appendPath("time");
             ContentUris.appendId(buildUpon, Calendar.getInstance().getTimeInMillis());
@@ -969,7 +970,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * Long press on * reads the clock text aloud.
      */
     public boolean speakDisplayText(View view) {
-        speakText(clockLabel.getText().toString());
+        speakText(timeText.getText().toString());
         return true;
     }
 
@@ -1046,7 +1047,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     }
 
     public void scrollListTo(int position) {
-        numberList.scrollToPosition(position);
+        mainList.scrollToPosition(position);
     }
 
     /**
@@ -1057,20 +1058,20 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public void updateDisplay() {
         if (dialedNumber.isEmpty()) {
             inputText.setText("");
-            callLogLayout.setVisibility(View.GONE);
+            dialerLayout.setVisibility(View.GONE);
             softKeyText.setText(getResources().getString(R.string.text_goto));
             softKeyLabel.setText(getResources().getString(R.string.menu));
             detailText.setText("");
             menuEnabled = true;
             softKeyLabel.setVisibility(View.VISIBLE);
             bottomBar.setVisibility(View.VISIBLE);
-            if (appRecycler.getVisibility() != View.GONE) {
+            if (notifiRecycler.getVisibility() != View.GONE) {
                 return;
             }
-            appRecycler.setVisibility(View.VISIBLE);
+            notifiRecycler.setVisibility(View.VISIBLE);
         } else if(dialedNumber.equals("*#06#") || dialedNumber.equals("*#0000#")) {
-            menuLayout.setVisibility(View.GONE);
-            dialpadLayout.setVisibility(View.VISIBLE);
+            homeLayout.setVisibility(View.GONE);
+            dialogLayout.setVisibility(View.VISIBLE);
             // The code is passed on before dialedNumber is cleared two lines below.
             ThemeContactHelper.handleDialCode(dialedNumber,getBaseContext());
             menuEnabled = false;
@@ -1078,14 +1079,14 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             dialedNumber = "";
             softKeyLabel.setText("");
         }else {
-            if (isVisible(dialpadLayout)) {
-                dialpadLayout.setVisibility(View.GONE);
+            if (isVisible(dialogLayout)) {
+                dialogLayout.setVisibility(View.GONE);
             }
             if (isVisible(bottomBar)) {
                 bottomBar.setVisibility(View.GONE);
             }
-            if (!isVisible(callLogLayout)) {
-                callLogLayout.setVisibility(View.VISIBLE);
+            if (!isVisible(dialerLayout)) {
+                dialerLayout.setVisibility(View.VISIBLE);
             }
             inputText.setText(dialedNumber);
             // Contact lookup starts above 5 characters. "12345" skips it and "123456" is looked
@@ -1094,8 +1095,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 try {
                     if (!ThemeContactHelper.findContactName(dialedNumber).isEmpty()) {
                         softKeyLabel.setVisibility(View.GONE);
-                        if (appRecycler.getVisibility() == View.VISIBLE) {
-                            appRecycler.setVisibility(View.GONE);
+                        if (notifiRecycler.getVisibility() == View.VISIBLE) {
+                            notifiRecycler.setVisibility(View.GONE);
                         }
                         // With a contact match, the Save label and notification list are hidden
                         // and the name is shown instead.
@@ -1104,8 +1105,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     }
                     detailText.setText("");
                     softKeyLabel.setVisibility(View.VISIBLE);
-                    if (appRecycler.getVisibility() == View.GONE) {
-                        appRecycler.setVisibility(View.VISIBLE);
+                    if (notifiRecycler.getVisibility() == View.GONE) {
+                        notifiRecycler.setVisibility(View.VISIBLE);
                     }
                     softKeyText.setText(getResources().getString(R.string.text_Clear));
                     softKeyLabel.setText(getResources().getString(R.string.text_save));
@@ -1117,8 +1118,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
             } else {
                 detailText.setText("");
                 softKeyLabel.setVisibility(View.VISIBLE);
-                if (appRecycler.getVisibility() == View.GONE) {
-                    appRecycler.setVisibility(View.VISIBLE);
+                if (notifiRecycler.getVisibility() == View.GONE) {
+                    notifiRecycler.setVisibility(View.VISIBLE);
                 }
                 softKeyText.setText(getResources().getString(R.string.text_Clear));
                 softKeyLabel.setText(getResources().getString(R.string.text_save));
@@ -1130,7 +1131,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
      * The centre key launches the previewed app, and only in preview mode away from the home
      * screen.
      */
-    public void okchh(View view) {
+    public void onOkClick(View view) {
         if (!menuEnabled && viewModel.wasChanged) {
             LauncherHelper.startLauncherActivity(getBaseContext(), viewModel.pendingItems.get(viewModel.sortMode).getComponentName(), viewModel.pendingItems.get(viewModel.sortMode).getUser(), viewModel.pendingItems.get(viewModel.sortMode).getPackageName());
         }
@@ -1491,8 +1492,8 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         switch (label) {
             case "Goto":
             case "Phím tắt":
-                if (isVisible(menuLayout)) {
-                    menuLayout.setVisibility(View.GONE);
+                if (isVisible(homeLayout)) {
+                    homeLayout.setVisibility(View.GONE);
                     menuEnabled = false;
                 }
                 // Goto opens the quick-settings overlay and refreshes its icons. menuEnabled is
@@ -1511,9 +1512,9 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                     softKeyLabel.setText(getResources().getString(R.string.text_Option));
                     return;
                 }
-                menuLayout.setVisibility(View.VISIBLE);
-                if (isVisible(settingsLayout)) {
-                    settingsLayout.setVisibility(View.GONE);
+                homeLayout.setVisibility(View.VISIBLE);
+                if (isVisible(appMenuLayout)) {
+                    appMenuLayout.setVisibility(View.GONE);
                 }
                 menuEnabled = true;
                 softKeyLabel.setText(getResources().getString(R.string.menu));
@@ -1529,10 +1530,10 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 return;
             case "No":
             case "Không":
-                if (isVisible(aboutLayout)) {
-                    aboutLayout.setVisibility(View.GONE);
+                if (isVisible(personLayout)) {
+                    personLayout.setVisibility(View.GONE);
                 }
-                menuLayout.setVisibility(View.VISIBLE);
+                homeLayout.setVisibility(View.VISIBLE);
                 menuEnabled = true;
                 softKeyText.setText(getResources().getString(R.string.text_goto));
                 softKeyLabel.setText(getResources().getString(R.string.menu));
@@ -1554,7 +1555,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 // enabled marks.
                 if (viewModel.enabled) {
                     viewModel.entry = new AppAdapter(getBaseContext(), viewModel.pendingItems);
-                    numberList.setAdapter(viewModel.entry);
+                    mainList.setAdapter(viewModel.entry);
                     viewModel.enabled = false;
                 }
                 // After a quick-number slot was edited, Exit returns to the option screen instead
@@ -1562,22 +1563,22 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
                 if (viewModel.hidden) {
                     viewModel.hidden = false;
                     mainMenuLayout.setVisibility(View.VISIBLE);
-                    if (isVisible(numberList)) {
-                        numberList.setVisibility(View.GONE);
+                    if (isVisible(mainList)) {
+                        mainList.setVisibility(View.GONE);
                     }
                     softKeyLabel.setText("");
                     return;
                 }
                 menuEnabled = true;
-                menuLayout.setVisibility(View.VISIBLE);
-                if (isVisible(settingsLayout)) {
-                    settingsLayout.setVisibility(View.GONE);
+                homeLayout.setVisibility(View.VISIBLE);
+                if (isVisible(appMenuLayout)) {
+                    appMenuLayout.setVisibility(View.GONE);
                 }
                 if (isVisible(bottomLayout)) {
                     bottomLayout.setVisibility(View.GONE);
                 }
-                if (isVisible(dialpadLayout)) {
-                    dialpadLayout.setVisibility(View.GONE);
+                if (isVisible(dialogLayout)) {
+                    dialogLayout.setVisibility(View.GONE);
                 }
                 // Full return home: the option scroll, the number and the list paging are all
                 // reset, and the keyboard is hidden.
@@ -1648,18 +1649,18 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
         }
         if (NotificationAccess.isNotificationAccessEnabled(context)) {
             // Access is granted and the prompt is already hidden, so nothing changes.
-            if (aboutLayout.getVisibility() != View.VISIBLE) {
+            if (personLayout.getVisibility() != View.VISIBLE) {
                 return;
             }
-            aboutLayout.setVisibility(View.GONE);
-            menuLayout.setVisibility(View.VISIBLE);
+            personLayout.setVisibility(View.GONE);
+            homeLayout.setVisibility(View.VISIBLE);
             menuEnabled = true;
             softKeyText.setText(getResources().getString(R.string.text_goto));
             softKeyLabel.setText(getResources().getString(R.string.menu));
             return;
         }
-        aboutLayout.setVisibility(View.VISIBLE);
-        menuLayout.setVisibility(View.GONE);
+        personLayout.setVisibility(View.VISIBLE);
+        homeLayout.setVisibility(View.GONE);
         menuEnabled = false;
         personText.setText(getResources().getString(R.string.text_persion));
         softKeyText.setText(getResources().getString(R.string.text_No));
@@ -1687,7 +1688,7 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     }
 
     MainThemeTwoBinding layoutBinding;
-    public static TextView selectedLabel;
+    public static TextView hotNotificationText;
     public static TextView labelOne;
     public static TextView labelTwo;
     public static TextView labelThree;
@@ -1699,5 +1700,5 @@ public class MainActivitytheme2 extends AppCompatActivity implements View.OnClic
     public static TextView labelNine;
     public static TextView textBottomAction;
     public static TextView softKeyLabel;
-    public static ImageView imageBrightness;
+    public static ImageView hotNotificationImage;
 }

@@ -21,7 +21,7 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
 
     /**
      * Wires checkBoxAltOn to ring, checkBoxThird to vibrate and checkBoxAltOff to silent.
-     * imageCallKey switches the brightness mode, and brightnessSeekBar sets screen brightness.
+     * autoBrightIcon switches the brightness mode, and brightnessSeekBar sets screen brightness.
      */
     public static void setupControlListeners(final Context context) {
         checkBoxAltOn.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -30,7 +30,7 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
                 onVibrateToggled(context, buttonView, isChecked));
         checkBoxAltOff.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onSilentToggled(context, buttonView, isChecked));
-        imageCallKey.setOnClickListener(v -> toggleAutoBrightness(context, v));
+        autoBrightIcon.setOnClickListener(v -> toggleAutoBrightness(context, v));
         brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -59,7 +59,7 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
      */
     public static void refreshStatusIcons(Context context) {
     if (canWriteSettings()) {
-        imageRecent.setVisibility(View.VISIBLE);
+        imageAudioIcon.setVisibility(View.VISIBLE);
         int mode = audioManager.getRingerMode();
 
         // The other two boxes are cleared before the matching one is checked. Once listeners are
@@ -71,36 +71,36 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
             checkBoxAltOn.setChecked(false);
             checkBoxAltOff.setChecked(true);
             viewModel.profileMode = 2;
-            imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
+            imageAudioIcon.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
         } else if (mode == AudioManager.RINGER_MODE_VIBRATE) {
             checkBoxAltOn.setChecked(false);
             checkBoxAltOff.setChecked(false);
             checkBoxThird.setChecked(true);
             viewModel.profileMode = 1;
-            imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
+            imageAudioIcon.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
         } else if (mode == AudioManager.RINGER_MODE_NORMAL) {
             checkBoxThird.setChecked(false);
             checkBoxAltOff.setChecked(false);
             checkBoxAltOn.setChecked(true);
             viewModel.profileMode = 0;
-            imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
+            imageAudioIcon.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
         }
 
         if (wifiManager.isWifiEnabled()) {
-            imageRingKey.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
-            // imageSoftKeyMid gets the disconnect icon when Wi-Fi or airplane mode is on, and this
+            wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
+            // networkGotoIcon gets the disconnect icon when Wi-Fi or airplane mode is on, and this
             // method never resets it.
-            imageSoftKeyMid.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+            networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
         } else {
-            imageRingKey.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
+            wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
         }
 
         // A null adapter means no Bluetooth hardware, and the icon is left untouched.
         if (bluetoothAdapter != null) {
             if (bluetoothAdapter.isEnabled()) {
-                imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
             } else {
-                imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
+                bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
             }
         }
 
@@ -125,7 +125,7 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
                     Settings.System.SCREEN_BRIGHTNESS_MODE,
                     Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
                 );
-                imageCallKey.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
+                autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
                 brightnessSeekBar.setEnabled(false);
             } else {
                 Settings.System.putInt(
@@ -133,7 +133,7 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
                     Settings.System.SCREEN_BRIGHTNESS_MODE,
                     Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
                 );
-                imageCallKey.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
+                autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
                 brightnessSeekBar.setEnabled(true);
             }
         } catch (Settings.SettingNotFoundException e) {
@@ -147,16 +147,16 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
                     0
                 ) == 1;
         if (isAirplane) {
-            imageLeftSoft.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
-            imageSoftKeyMid.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+            airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+            networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
         } else {
-            imageLeftSoft.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
+            airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
         }
 
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            imageSoftKeyRight.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
+            locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
         } else {
-            imageSoftKeyRight.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
+            locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
         }
     }
 }
@@ -201,7 +201,7 @@ public class Goto2 extends com.zalrenix.oldnokialauncher.MainActivitytheme2 {
                     AudioManager.FLAG_VIBRATE
             );
         }
-        imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
+        imageAudioIcon.setImageDrawable(context.getDrawable(R.drawable.icon_ring));
     } else {
         checkBoxAltOn.setChecked(false);
     }
@@ -217,7 +217,7 @@ public static void onVibrateToggled(Context context, CompoundButton buttonView, 
         checkBoxThird.setChecked(true);
         viewModel.profileMode = 1;
         audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-        imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
+        imageAudioIcon.setImageDrawable(context.getDrawable(R.drawable.icon_vibrate));
     } else {
         checkBoxThird.setChecked(false);
     }
@@ -233,7 +233,7 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
         checkBoxAltOff.setChecked(true);
         viewModel.profileMode = 2;
         audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        imageRecent.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
+        imageAudioIcon.setImageDrawable(context.getDrawable(R.drawable.icon_silent));
     } else {
         checkBoxAltOff.setChecked(false);
     }
@@ -260,7 +260,7 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
                     Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
             );
 
-            imageCallKey.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
+            autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_auto));
             brightnessSeekBar.setEnabled(false);
 
         } else {
@@ -271,7 +271,7 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
                     Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
             );
 
-            imageCallKey.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
+            autoBrightIcon.setImageDrawable(context.getDrawable(R.drawable.icon_brightness_high));
             brightnessSeekBar.setEnabled(true);
         }
 
@@ -282,16 +282,16 @@ public static void onSilentToggled(Context context, CompoundButton buttonView, b
 
     /**
      * enable and disable return before the adapter switches, so the icon reflects the request. It
-     * uses imageSignal, while refreshStatusIcons shows Bluetooth on imageRightSoft.
+     * uses imageBluetoothIcon, while refreshStatusIcons shows Bluetooth on bluetoothGotoIcon.
      */
     public static void toggleBluetooth(Context c) {
     if (bluetoothAdapter != null) {
         if (bluetoothAdapter.isEnabled()) {
             bluetoothAdapter.disable();
-            imageSignal.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_disconec));
+            imageBluetoothIcon.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_disconec));
         } else {
             bluetoothAdapter.enable();
-            imageSignal.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_on));
+            imageBluetoothIcon.setImageDrawable(c.getDrawable(R.drawable.icon_bluetooth_on));
         }
     }
 }

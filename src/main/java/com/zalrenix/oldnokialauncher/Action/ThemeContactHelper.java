@@ -80,14 +80,14 @@ public class ThemeContactHelper {
 	public static void handleDialCode(@NonNull String code, @NonNull Context context) {
 		switch (code) {
 			case "*#06#":
-				MainActivitytheme2.networkLabel.setVisibility(View.VISIBLE);
-				MainActivitytheme2.signalLabel.setVisibility(View.GONE);
+				MainActivitytheme2.imeText.setVisibility(View.VISIBLE);
+				MainActivitytheme2.modelText.setVisibility(View.GONE);
 				// Shows "IME", a line break, then the Android id.
-				MainActivitytheme2.networkLabel.setText("IME" + "\n" + getAndroidId(context));
+				MainActivitytheme2.imeText.setText("IME" + "\n" + getAndroidId(context));
 				break;
 			case "*#0000#":
-				MainActivitytheme2.networkLabel.setVisibility(View.GONE);
-				MainActivitytheme2.signalLabel.setVisibility(View.VISIBLE);
+				MainActivitytheme2.imeText.setVisibility(View.GONE);
+				MainActivitytheme2.modelText.setVisibility(View.VISIBLE);
 				break;
 		}
 	}

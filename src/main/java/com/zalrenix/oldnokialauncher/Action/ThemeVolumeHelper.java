@@ -43,19 +43,19 @@ public class ThemeVolumeHelper {
 	 */
 	@SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
 	public static void updateVolumeIcon(final int volumeAmount, @NonNull final Context context) {
-		MainActivitytheme2.textStatusBar.setText(String.valueOf(getVolume()));
+		MainActivitytheme2.volumeLabel.setText(String.valueOf(getVolume()));
 		if (volumeAmount == 0) {
-			MainActivitytheme2.textStatusBar.setVisibility(View.GONE);
-			MainActivitytheme2.imageEndKey.setImageDrawable(context.getDrawable(R.drawable.icon_volum_mute));
+			MainActivitytheme2.volumeLabel.setVisibility(View.GONE);
+			MainActivitytheme2.imageVolumeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_volum_mute));
 		} else if (volumeAmount > 0 && volumeAmount <= 5) {
-			MainActivitytheme2.textStatusBar.setVisibility(View.VISIBLE);
-			MainActivitytheme2.imageEndKey.setImageDrawable(context.getDrawable(R.drawable.icon_volum_low));
+			MainActivitytheme2.volumeLabel.setVisibility(View.VISIBLE);
+			MainActivitytheme2.imageVolumeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_volum_low));
 		} else if (volumeAmount > 5 && volumeAmount <= 10) {
-			MainActivitytheme2.textStatusBar.setVisibility(View.VISIBLE);
-			MainActivitytheme2.imageEndKey.setImageDrawable(context.getDrawable(R.drawable.icon_volum_nomal));
+			MainActivitytheme2.volumeLabel.setVisibility(View.VISIBLE);
+			MainActivitytheme2.imageVolumeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_volum_nomal));
 		} else {
-			MainActivitytheme2.textStatusBar.setVisibility(View.VISIBLE);
-			MainActivitytheme2.imageEndKey.setImageDrawable(context.getDrawable(R.drawable.icon_volum_maxx));
+			MainActivitytheme2.volumeLabel.setVisibility(View.VISIBLE);
+			MainActivitytheme2.imageVolumeIcon.setImageDrawable(context.getDrawable(R.drawable.icon_volum_maxx));
 		}
 		// The volume panel is made visible on every call.
 		MainActivitytheme2.volumeLayout.setVisibility(View.VISIBLE);

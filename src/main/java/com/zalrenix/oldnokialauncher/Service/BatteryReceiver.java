@@ -72,23 +72,23 @@ public class BatteryReceiver extends BroadcastReceiver {
         else {
             // Update the corresponding ImageView based on battery status and level
             if (statusString.equals("Charging")) {
-                MainActivitytheme2.imageBackground.setImageDrawable(context.getDrawable(R.drawable.icon_charging_battery));
+                MainActivitytheme2.imageBatteryIcon.setImageDrawable(context.getDrawable(R.drawable.icon_charging_battery));
             } else if (statusString.equals("Discharging")) {
                 // Discharging
                 if (level <= 5) {
-                    MainActivitytheme2.imageBackground.setImageDrawable(context.getDrawable(R.drawable.icon_empty_battery));
+                    MainActivitytheme2.imageBatteryIcon.setImageDrawable(context.getDrawable(R.drawable.icon_empty_battery));
                 } else if (level <= 30) {
-                    MainActivitytheme2.imageBackground.setImageDrawable(context.getDrawable(R.drawable.icon_low_battery));
+                    MainActivitytheme2.imageBatteryIcon.setImageDrawable(context.getDrawable(R.drawable.icon_low_battery));
                 } else if (level <= 60) {
-                    MainActivitytheme2.imageBackground.setImageDrawable(context.getDrawable(R.drawable.ic_battery_level));
+                    MainActivitytheme2.imageBatteryIcon.setImageDrawable(context.getDrawable(R.drawable.ic_battery_level));
                 } else if (level <= 90) {
-                    MainActivitytheme2.imageBackground.setImageDrawable(context.getDrawable(R.drawable.icon_charged_battery));
+                    MainActivitytheme2.imageBatteryIcon.setImageDrawable(context.getDrawable(R.drawable.icon_charged_battery));
                 } else {
-                    MainActivitytheme2.imageBackground.setImageDrawable(context.getDrawable(R.drawable.icon_full_battery));
+                    MainActivitytheme2.imageBatteryIcon.setImageDrawable(context.getDrawable(R.drawable.icon_full_battery));
                 }
             }
             // Update the level text with the correct value
-            MainActivitytheme2.hintText.setText(level + "%");
+            MainActivitytheme2.batteryNumberText.setText(level + "%");
         }
     }
 

@@ -68,28 +68,28 @@ public class BlutoothStateChangeReceiver extends BroadcastReceiver {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.ERROR));
                 switch (state) {
                     case BluetoothAdapter.STATE_DISCONNECTED:
-                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                        MainActivitytheme2.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
                         break;
                     case BluetoothAdapter.STATE_CONNECTING:
                     case BluetoothAdapter.STATE_CONNECTED:
                         // Bluetooth is connecting or connected,
                         // show a connecting icon
-                        MainActivitytheme2.imageSignal.setVisibility(View.VISIBLE);
-                        MainActivitytheme2.imageSignal.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
-                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
+                        MainActivitytheme2.imageBluetoothIcon.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.imageBluetoothIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
+                        MainActivitytheme2.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_connect));
                         break;
                     case BluetoothAdapter.STATE_OFF:
                         // Bluetooth is off,
                         // hide the status icon and show a disabled icon
-                        MainActivitytheme2.imageSignal.setVisibility(View.GONE);
-                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
+                        MainActivitytheme2.imageBluetoothIcon.setVisibility(View.GONE);
+                        MainActivitytheme2.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_disabled));
                         break;
                     case BluetoothAdapter.STATE_ON:
                         // Bluetooth is on,
                         // show the status icon and an enabled icon
-                        MainActivitytheme2.imageSignal.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.imageBluetoothIcon.setVisibility(View.VISIBLE);
 
-                        MainActivitytheme2.imageRightSoft.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
+                        MainActivitytheme2.bluetoothGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_bluetooth_on));
                         break;
                 }
             }

@@ -55,16 +55,16 @@ public class LocationServicesChangedReceiver extends BroadcastReceiver {
                 LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 if(manager.isProviderEnabled(LocationManager.GPS_PROVIDER)||(manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)))
                 {
-                    MainActivitytheme2.imageSoftKeyRight.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
+                    MainActivitytheme2.locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_on));
 
-                    MainActivitytheme2.imageGotoFour.setVisibility(View.VISIBLE);
+                    MainActivitytheme2.imageLocationIcon.setVisibility(View.VISIBLE);
 
                 }
                 else
                 {
-                    MainActivitytheme2.imageSoftKeyRight.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
+                    MainActivitytheme2.locationGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_location_off));
 
-                    MainActivitytheme2.imageGotoFour.setVisibility(View.GONE);
+                    MainActivitytheme2.imageLocationIcon.setVisibility(View.GONE);
 
                 }
             }

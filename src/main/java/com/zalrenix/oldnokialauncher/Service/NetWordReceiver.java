@@ -136,14 +136,14 @@ public class NetWordReceiver extends BroadcastReceiver {
                 {
                     if (MainActivitytheme2.imageWifiIcon != null) {
                         MainActivitytheme2.imageWifiIcon.setVisibility(View.VISIBLE);
-                        MainActivitytheme2.imageRingKey.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
+                        MainActivitytheme2.wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi));
                     }
                 }
                 else
                 {
                     if (MainActivitytheme2.imageWifiIcon != null) {
                         MainActivitytheme2.imageWifiIcon.setVisibility(View.GONE);
-                        MainActivitytheme2.imageRingKey.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
+                        MainActivitytheme2.wifiGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_wifi_off));
                     }
                 }
             }
@@ -151,12 +151,12 @@ public class NetWordReceiver extends BroadcastReceiver {
             {
                 try {
                     if(isMobileDataConnected(context)) {
-                        MainActivitytheme2.imageSoftKeyLeft.setVisibility(View.VISIBLE);
-                        MainActivitytheme2.imageSoftKeyMid.setImageDrawable(context.getDrawable(R.drawable.icon_netword));
+                        MainActivitytheme2.imageNetworkIcon.setVisibility(View.VISIBLE);
+                        MainActivitytheme2.networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_netword));
                     } else{
-                        MainActivitytheme2.imageSoftKeyMid.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
+                        MainActivitytheme2.networkGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_dis_connect));
 
-                        MainActivitytheme2.imageSoftKeyLeft.setVisibility(View.GONE);
+                        MainActivitytheme2.imageNetworkIcon.setVisibility(View.GONE);
 
                     }
                 }
@@ -174,17 +174,17 @@ public class NetWordReceiver extends BroadcastReceiver {
                 if(isEnabled)
 
                 {
-                    MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                    MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
 
-                    MainActivitytheme2.imageLeftSoft.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                    MainActivitytheme2.airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
                 }
 
                 else
 
                 {
-                    MainActivitytheme2.imageLeftSoft.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
+                    MainActivitytheme2.airplaneGotoIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplanemode_dis));
 
-                    MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
+                    MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
 
                     StatusIconUpdater.updateSignalIcon(context);
 

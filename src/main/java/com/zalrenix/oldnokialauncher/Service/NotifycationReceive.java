@@ -53,7 +53,7 @@ public class NotifycationReceive extends NotificationListenerService {
     }
 
     /**
-     * Hides the bar only if it is visible: hotNotificationLayout for theme 1, callLayout otherwise.
+     * Hides the bar only if it is visible: the hotNotificationLayout of the current theme.
      * Each shown notification cancels the pending hide and posts it again 60000 ms later, so the
      * bar stays for a minute after the latest notification.
      */
@@ -67,8 +67,8 @@ public class NotifycationReceive extends NotificationListenerService {
         }
         else {
 
-            if (MainActivitytheme2.callLayout.getVisibility() == View.VISIBLE) {
-                MainActivitytheme2.callLayout.setVisibility(View.GONE);
+            if (MainActivitytheme2.hotNotificationLayout.getVisibility() == View.VISIBLE) {
+                MainActivitytheme2.hotNotificationLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -163,15 +163,15 @@ public class NotifycationReceive extends NotificationListenerService {
             }
             Bundle extras = sbnL.getNotification().extras;
 
-            MainActivitytheme2.callLayout.setVisibility(View.VISIBLE);
+            MainActivitytheme2.hotNotificationLayout.setVisibility(View.VISIBLE);
 
-            MainActivitytheme2.selectedLabel.setText(extras.getCharSequence(Notification.EXTRA_TEXT));
+            MainActivitytheme2.hotNotificationText.setText(extras.getCharSequence(Notification.EXTRA_TEXT));
 
             if (sbnL.getNotification().getLargeIcon() != null) {
-                MainActivitytheme2.imageBrightness.setImageDrawable(sbnL.getNotification().getLargeIcon().loadDrawable(getBaseContext()));
-                MainActivitytheme2.imageBrightness.setVisibility(View.VISIBLE);
+                MainActivitytheme2.hotNotificationImage.setImageDrawable(sbnL.getNotification().getLargeIcon().loadDrawable(getBaseContext()));
+                MainActivitytheme2.hotNotificationImage.setVisibility(View.VISIBLE);
             } else {
-                MainActivitytheme2.imageBrightness.setVisibility(View.GONE);
+                MainActivitytheme2.hotNotificationImage.setVisibility(View.GONE);
             }
 
             // hide the notification bar again a minute after the latest notification
@@ -291,7 +291,7 @@ public class NotifycationReceive extends NotificationListenerService {
                 } else {
                     MainActivity.viewModel.notifications.add(sbnL);
                 }
-                // Theme 1 refreshes notificationAdapter. The other theme refreshes appListAdapter.
+                // Each theme refreshes its own notificationAdapter.
                 MainActivity.notificationAdapter.notifyDataSetChanged();
             } catch (Exception e) {
             }
@@ -311,7 +311,7 @@ public class NotifycationReceive extends NotificationListenerService {
                 } else {
                     MainActivitytheme2.viewModel.notifications.add(sbnL);
                 }
-                MainActivitytheme2.appListAdapter.notifyDataSetChanged();
+                MainActivitytheme2.notificationAdapter.notifyDataSetChanged();
             } catch (Exception e) {
             }
         }

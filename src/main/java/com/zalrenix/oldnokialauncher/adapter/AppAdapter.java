@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrenix.oldnokialauncher.LauncherViewModel;
 import com.zalrenix.oldnokialauncher.MainActivity;
 import com.zalrenix.oldnokialauncher.MainActivitytheme2;
 import com.zalrenix.oldnokialauncher.R;
@@ -77,7 +76,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
     public static boolean showAppMenu(AppInfo appInfo, View view) {
         if (view.getContext().getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            MainActivity.popupLayout.setVisibility(0);
+            MainActivity.popupLayout.setVisibility(View.VISIBLE);
             MainActivity.leftSoftKey.setText("");
             MainActivity.viewModel.label = appInfo.getPackageName();
             MainActivity.viewModel.title = appInfo.getLabel().toString();
@@ -86,13 +85,13 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                 MainActivity.viewModel.summary = appInfo.getUser().toString();
             }
             if (LauncherHelper.isSystemPackage(view.getContext(), appInfo.getPackageName())) {
-                MainActivity.textUnApp.setVisibility(8);
+                MainActivity.textUnApp.setVisibility(View.GONE);
                 return true;
             }
-            MainActivity.textUnApp.setVisibility(0);
+            MainActivity.textUnApp.setVisibility(View.VISIBLE);
             return true;
         }
-        MainActivitytheme2.menuOptionsLayout.setVisibility(0);
+        MainActivitytheme2.menuOptionsLayout.setVisibility(View.VISIBLE);
         MainActivitytheme2.softKeyLabel.setText("");
         MainActivitytheme2.viewModel.label = appInfo.getPackageName();
         MainActivitytheme2.viewModel.title = appInfo.getLabel().toString();
@@ -101,10 +100,10 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
             MainActivitytheme2.viewModel.summary = appInfo.getUser().toString();
         }
         if (LauncherHelper.isSystemPackage(view.getContext(), appInfo.getPackageName())) {
-            MainActivitytheme2.textBottomAction.setVisibility(8);
+            MainActivitytheme2.textBottomAction.setVisibility(View.GONE);
             return true;
         }
-        MainActivitytheme2.textBottomAction.setVisibility(0);
+        MainActivitytheme2.textBottomAction.setVisibility(View.VISIBLE);
         return true;
     }
 
@@ -159,7 +158,6 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
      * nothing further happens.
      */
     public void onAppClick(AppInfo appInfo, int i, View view) {
-        RuntimeException e;
         if (this.context.getSharedPreferences("themee", 0).getInt("thame", 1) == 1) {
             // The slot's earlier app is removed first. The same QuickNumber then goes to the
             // in-memory list and to prefs, both numbered with the current count, which this
@@ -169,20 +167,18 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                 // From API 25 the shortcut stores component and user strings. Earlier versions
                 // store the package name and an empty user.
                 if (Build.VERSION.SDK_INT >= 25) {
-                    LauncherViewModel launcherViewModel = MainActivity.viewModel;
-                    launcherViewModel.shortcuts.add(new QuickNumber(launcherViewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
+                    MainActivity.viewModel.shortcuts.add(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
                     MainActivity.prefsStore.addQuickNumber(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
                 } else {
-                    LauncherViewModel launcherViewModel2 = MainActivity.viewModel;
-                    launcherViewModel2.shortcuts.add(new QuickNumber(launcherViewModel2.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
+                    MainActivity.viewModel.shortcuts.add(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
                     MainActivity.prefsStore.addQuickNumber(new QuickNumber(MainActivity.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
                 }
                 LauncherHelper.setNumberText(appInfo.getLabel().toString());
                 // Hidden mode ends after one pick, and the number list is swapped back for the
                 // menu.
                 MainActivity.viewModel.hidden = false;
-                MainActivity.optionsLayout.setVisibility(0);
-                MainActivity.mainList.setVisibility(8);
+                MainActivity.optionsLayout.setVisibility(View.VISIBLE);
+                MainActivity.mainList.setVisibility(View.GONE);
             } else if (MainActivity.viewModel.enabled) {
                 LegacyItemListUtil.moveToSelected(i);
             } else {
@@ -194,25 +190,22 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                     } else {
                         launchPackage(this.context, appInfo.getPackageName());
                     }
-                } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e2) {
-                    e = e2;
+                } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException ignored) {
                 }
             }
         } else if (MainActivitytheme2.viewModel.hidden) {
             LauncherHelper.removeQuickNumberTheme(MainActivitytheme2.viewModel.count);
             if (Build.VERSION.SDK_INT >= 25) {
-                LauncherViewModel launcherViewModel3 = MainActivitytheme2.viewModel;
-                launcherViewModel3.shortcuts.add(new QuickNumber(launcherViewModel3.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
+                MainActivitytheme2.viewModel.shortcuts.add(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
                 MainActivitytheme2.prefsStore.addQuickNumber(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getComponentName().toString(), appInfo.getUser().toString()));
             } else {
-                LauncherViewModel launcherViewModel4 = MainActivitytheme2.viewModel;
-                launcherViewModel4.shortcuts.add(new QuickNumber(launcherViewModel4.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
+                MainActivitytheme2.viewModel.shortcuts.add(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
                 MainActivitytheme2.prefsStore.addQuickNumber(new QuickNumber(MainActivitytheme2.viewModel.count, appInfo.getLabel().toString(), appInfo.getPackageName(), ""));
             }
             LauncherHelper.setNumberTextTheme(appInfo.getLabel().toString());
             MainActivitytheme2.viewModel.hidden = false;
-            MainActivitytheme2.mainMenuLayout.setVisibility(0);
-            MainActivitytheme2.numberList.setVisibility(8);
+            MainActivitytheme2.mainMenuLayout.setVisibility(View.VISIBLE);
+            MainActivitytheme2.mainList.setVisibility(View.GONE);
         } else if (MainActivitytheme2.viewModel.enabled) {
             ItemListUtil.moveToSelected(i);
         } else {
@@ -222,8 +215,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
                 } else {
                     launchPackage(this.context, appInfo.getPackageName());
                 }
-            } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException e3) {
-                e = e3;
+            } catch (ActivityNotFoundException | IllegalStateException | NullPointerException | SecurityException ignored) {
             }
         }
     }

@@ -457,7 +457,7 @@ public class LauncherHelper {
         }
         MainActivitytheme2.viewModel.hidden = true;
         MainActivitytheme2.mainMenuLayout.setVisibility(View.GONE);
-        MainActivitytheme2.numberList.setVisibility(View.VISIBLE);
+        MainActivitytheme2.mainList.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -549,7 +549,7 @@ public class LauncherHelper {
         }
         MainActivitytheme2.viewModel.hidden = true;
         MainActivitytheme2.mainMenuLayout.setVisibility(View.GONE);
-        MainActivitytheme2.numberList.setVisibility(View.VISIBLE);
+        MainActivitytheme2.mainList.setVisibility(View.VISIBLE);
     }
 
     /**

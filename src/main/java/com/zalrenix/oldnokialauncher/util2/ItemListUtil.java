@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import com.zalrenix.oldnokialauncher.LauncherViewModel;
 import com.zalrenix.oldnokialauncher.MainActivitytheme2;
 import com.zalrenix.oldnokialauncher.R;
 import com.zalrenix.oldnokialauncher.adapter.AppAdapter;
@@ -20,8 +19,7 @@ public class ItemListUtil {
      * pos must be a valid index into activeItems, otherwise get throws IndexOutOfBoundsException.
      */
     public static void moveToSelected(int pos) {
-        LauncherViewModel launcherViewModel = MainActivitytheme2.viewModel;
-        launcherViewModel.pendingItems.add(launcherViewModel.activeItems.get(pos));
+        MainActivitytheme2.viewModel.pendingItems.add(MainActivitytheme2.viewModel.activeItems.get(pos));
         LauncherHelper.sortAppEntries(MainActivitytheme2.viewModel.pendingItems);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -46,14 +44,12 @@ public class ItemListUtil {
             // needs the caller to pass the same name for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 if (MainActivitytheme2.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getUser().toString().equals(packageName)) {
-                    LauncherViewModel launcherViewModel = MainActivitytheme2.viewModel;
-                    launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
+                    MainActivitytheme2.viewModel.activeItems.add(MainActivitytheme2.viewModel.pendingItems.get(i));
                     MainActivitytheme2.viewModel.pendingItems.remove(i);
                     break;
                 }
             } else if (MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(cn) && MainActivitytheme2.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
-                LauncherViewModel launcherViewModel = MainActivitytheme2.viewModel;
-                launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
+                MainActivitytheme2.viewModel.activeItems.add(MainActivitytheme2.viewModel.pendingItems.get(i));
                 MainActivitytheme2.viewModel.pendingItems.remove(i);
                 break;
             }
@@ -72,11 +68,11 @@ public class ItemListUtil {
     public static void showItemList(View v) {
         MainActivitytheme2.viewModel.enabled = true;
         MainActivitytheme2.mainMenuLayout.setVisibility(View.GONE);
-        MainActivitytheme2.numberList.setVisibility(View.VISIBLE);
+        MainActivitytheme2.mainList.setVisibility(View.VISIBLE);
         // A fresh adapter is built on every call. moveToSelected and restoreItem notify entry, so
         // it must be set before either runs.
         MainActivitytheme2.viewModel.entry = new AppAdapter(v.getContext(), MainActivitytheme2.viewModel.activeItems);
-        MainActivitytheme2.numberList.setAdapter(MainActivitytheme2.viewModel.entry);
+        MainActivitytheme2.mainList.setAdapter(MainActivitytheme2.viewModel.entry);
     }
 
 }

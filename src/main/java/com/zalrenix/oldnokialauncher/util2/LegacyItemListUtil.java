@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import com.zalrenix.oldnokialauncher.LauncherViewModel;
 import com.zalrenix.oldnokialauncher.MainActivity;
 import com.zalrenix.oldnokialauncher.R;
 import com.zalrenix.oldnokialauncher.adapter.AppAdapter;
@@ -20,8 +19,7 @@ public class LegacyItemListUtil {
      * the entry that moved into that slot.
      */
     public static void moveToSelected(int pos) {
-        LauncherViewModel launcherViewModel = MainActivity.viewModel;
-        launcherViewModel.pendingItems.add(launcherViewModel.activeItems.get(pos));
+        MainActivity.viewModel.pendingItems.add(MainActivity.viewModel.activeItems.get(pos));
         LauncherHelper.sortAppEntries(MainActivity.viewModel.pendingItems);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -43,14 +41,12 @@ public class LegacyItemListUtil {
             // Below N_MR1 the match needs getPackageName() to equal both cn and packageName.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 if (MainActivity.viewModel.pendingItems.get(i).getComponentName().toString().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getUser().toString().equals(packageName)) {
-                    LauncherViewModel launcherViewModel = MainActivity.viewModel;
-                    launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
+                    MainActivity.viewModel.activeItems.add(MainActivity.viewModel.pendingItems.get(i));
                     MainActivity.viewModel.pendingItems.remove(i);
                     break;
                 }
             } else if (MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(cn) && MainActivity.viewModel.pendingItems.get(i).getPackageName().equals(packageName)) {
-                LauncherViewModel launcherViewModel = MainActivity.viewModel;
-                launcherViewModel.activeItems.add(launcherViewModel.pendingItems.get(i));
+                MainActivity.viewModel.activeItems.add(MainActivity.viewModel.pendingItems.get(i));
                 MainActivity.viewModel.pendingItems.remove(i);
                 break;
             }

@@ -107,9 +107,9 @@ public class StatusIconUpdater {
             // imageWifiIcon.
             if (MainActivitytheme2.bluetoothAdapter != null) {
                 if (MainActivitytheme2.bluetoothAdapter.isEnabled()) {
-                    MainActivitytheme2.imageSignal.setVisibility(View.VISIBLE);
+                    MainActivitytheme2.imageBluetoothIcon.setVisibility(View.VISIBLE);
                 } else {
-                    MainActivitytheme2.imageSignal.setVisibility(View.GONE);
+                    MainActivitytheme2.imageBluetoothIcon.setVisibility(View.GONE);
                 }
             }
 
@@ -120,15 +120,15 @@ public class StatusIconUpdater {
             }
 
             if (Settings.System.getInt(context.getContentResolver(), "airplane_mode_on", 0) == 1) {
-                MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
+                MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_airplant));
             } else {
-                MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
+                MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nomal_connection));
                 updateSignalIcon(context);
             }
             if (!MainActivitytheme2.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                MainActivitytheme2.imageGotoFour.setVisibility(View.GONE);
+                MainActivitytheme2.imageLocationIcon.setVisibility(View.GONE);
             } else {
-                MainActivitytheme2.imageGotoFour.setVisibility(View.VISIBLE);
+                MainActivitytheme2.imageLocationIcon.setVisibility(View.VISIBLE);
             }
         }
 
@@ -164,24 +164,24 @@ public class StatusIconUpdater {
                 }
             }
         } else {
-            // In this theme the carrier name is written to batteryLabel.
-            MainActivitytheme2.batteryLabel.setText(getCarrierName(context));
+            // In this theme the carrier name is written to carrierText.
+            MainActivitytheme2.carrierText.setText(getCarrierName(context));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (MainActivitytheme2.telephonyManager.getSignalStrength() != null) {
                     int level = MainActivitytheme2.telephonyManager.getSignalStrength().getLevel();
                     if (level == 0) {
-                        MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_0));
+                        MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_0));
                     } else if (level == 1) {
-                        MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_1));
+                        MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_1));
                     } else if (level == 2) {
-                        MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_2));
+                        MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_2));
                     } else if (level != 3 && level != 4) {
                     } else {
-                        MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_3));
+                        MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_signal_3));
 
                     }
                 } else {
-                    MainActivitytheme2.imageCallIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nosim));
+                    MainActivitytheme2.imageSignalIcon.setImageDrawable(context.getDrawable(R.drawable.icon_nosim));
                 }
             }
         }
